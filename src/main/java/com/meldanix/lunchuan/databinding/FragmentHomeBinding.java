@@ -1,0 +1,111 @@
+package com.meldanix.lunchuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.meldanix.lunchuan.R;
+import com.meldanix.lunchuan.viewmodel.HomeVm;
+import com.meldanix.lunchuan.widget.PieChartView;
+
+/**
+ * Concrete subclasses supply setHomeVm and the binding logic. The nine view fields are set once
+ * and never change.
+ */
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+    @NonNull
+    public final ViewFlipper filpper;
+    @NonNull
+    public final ImageView imgClick;
+    @NonNull
+    public final ImageView imgRefresh;
+    @NonNull
+    public final ImageView ivMessage;
+    @NonNull
+    public final PieChartView pcv;
+    @NonNull
+    public final SwipeRefreshLayout swiperefreshlayout;
+    @NonNull
+    public final TextView tvNetwork;
+    @NonNull
+    public final TextView tvType;
+    @NonNull
+    public final LinearLayout viewNetwork;
+    /**
+     * Null until setHomeVm is called, so getHomeVm may return null.
+     */
+    @Bindable
+    protected HomeVm mHomeVm;
+
+    /**
+     * The argument order must match the subclass call. The views share several types, so a swap
+     * would still compile and bind the wrong view.
+     */
+    protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ViewFlipper filpper, ImageView imgClick, ImageView imgRefresh, ImageView ivMessage
+        , PieChartView pcv, SwipeRefreshLayout swiperefreshlayout, TextView tvNetwork, TextView tvType
+        , LinearLayout viewNetwork
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.filpper = filpper;
+        this.imgClick = imgClick;
+        this.imgRefresh = imgRefresh;
+        this.ivMessage = ivMessage;
+        this.pcv = pcv;
+        this.swiperefreshlayout = swiperefreshlayout;
+        this.tvNetwork = tvNetwork;
+        this.tvType = tvType;
+        this.viewNetwork = viewNetwork;
+    }
+
+    /**
+     * Implemented by the subclass, which stores the value in mHomeVm.
+     */
+    public abstract void setHomeVm(@Nullable HomeVm homeVm);
+
+    @Nullable
+    public HomeVm getHomeVm() {
+        return mHomeVm;
+    }
+
+    @NonNull
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the process-wide default component from DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // attachToRoot is passed through, so with true the inflated view is added to root.
+        return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // Always inflates with no parent and unattached.
+        return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, bindingComponent);
+    }
+    public static FragmentHomeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The result is cast, so the view must have been inflated from fragment_home.
+        return (FragmentHomeBinding)bind(bindingComponent, view, R.layout.fragment_home);
+    }
+}

@@ -1,0 +1,57 @@
+package com.meldanix.lunchuan.retrofit;
+
+import com.meldanix.lunchuan.util.LogToFileUtils;
+import com.meldanix.lunchuan.util.LogUtil;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ *  okhttp配置
+ */
+public class OkHttpFactory {
+
+    private OkHttpFactory() {
+
+    }
+
+    private static OkHttpClient mInstance;
+    private static String tag = "OkHttpFactory";
+
+    public static OkHttpClient getInstance() {
+        if (mInstance == null) {
+            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
+                @Override
+                public void log(String message) {
+                    LogUtil.e("--RetrofitLog--","  retrofitBack = " + message);
+                    LogToFileUtils.write( message);
+                }
+            });
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+
+            mInstance = new OkHttpClient.Builder()
+                    .addInterceptor(httpLoggingInterceptor)
+                    .addInterceptor(new Interceptor() {
+                        @Override
+                        public Response intercept(Chain chain) throws IOException {
+                            Request original = chain.request();
+                            Request.Builder requestBuilder =original.newBuilder();
+                            requestBuilder.addHeader("Charset", "UTF-8");
+                            Request request = requestBuilder.build();
+                            return chain.proceed(request);
+                        }
+                    })
+                    .retryOnConnectionFailure(false)
+                    .readTimeout(20, TimeUnit.SECONDS)
+                    .connectTimeout(20, TimeUnit.SECONDS)
+                    .build();
+        }
+        return mInstance;
+    }
+}

@@ -1,0 +1,42 @@
+package com.meldanix.lunchuan.retrofit;
+
+import com.meldanix.lunchuan.base.MyApplication;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.jackson.JacksonConverterFactory;
+
+/**
+ * retrofit配置
+ */
+public class RetrofitFactory {
+
+    private RetrofitFactory() {
+
+    }
+
+    private static ApiService mApiService;
+
+
+    public static ApiService getInstance() {
+        if (mApiService == null) {
+            synchronized (RetrofitFactory.class) {
+                if (mApiService == null) {
+                    Retrofit retrofit;
+                    retrofit = new Retrofit.Builder()
+                            .baseUrl("http://203.0.113.10:31001/common/APIIndex/")
+                            .client(OkHttpFactory.getInstance())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            .addConverterFactory(JacksonConverterFactory.create())
+                            .build();
+                    mApiService = retrofit.create(ApiService.class);
+                }
+            }
+        }
+        return mApiService;
+    }
+    public static void reset(){
+        MyApplication.currentPhone=null;
+        mApiService = null;
+    }
+}
