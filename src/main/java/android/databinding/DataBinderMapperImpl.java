@@ -1,76 +1,76 @@
 package android.databinding;
 
-import com.meldanix.lunchuan.databinding.ActivityAboutUsBinding;
+import com.meldanix.lunchuan.databinding.ActivityAboutUsBindingImpl;
 import com.meldanix.lunchuan.databinding.ActivityCallSmsBinding;
 import com.meldanix.lunchuan.databinding.ActivityCallingBinding;
-import com.meldanix.lunchuan.databinding.ActivityCompleteDataBinding;
-import com.meldanix.lunchuan.databinding.ActivityContactBinding;
-import com.meldanix.lunchuan.databinding.ActivityContactUsBinding;
-import com.meldanix.lunchuan.databinding.ActivityConvenienceServicesBinding;
-import com.meldanix.lunchuan.databinding.ActivityCurrentBinding;
-import com.meldanix.lunchuan.databinding.ActivityCurrentOutBinding;
-import com.meldanix.lunchuan.databinding.ActivityCustomerServiceBinding;
-import com.meldanix.lunchuan.databinding.ActivityDeviceStateBinding;
-import com.meldanix.lunchuan.databinding.ActivityFeedbackBinding;
-import com.meldanix.lunchuan.databinding.ActivityFictionDetilBinding;
-import com.meldanix.lunchuan.databinding.ActivityFinancialProductListBinding;
+import com.meldanix.lunchuan.databinding.ActivityCompleteDataBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityContactBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityContactUsBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityConvenienceServicesBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityCurrentBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityCurrentOutBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityCustomerServiceBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityDeviceStateBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityFeedbackBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityFictionDetilBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityFinancialProductListBindingImpl;
 import com.meldanix.lunchuan.databinding.ActivityFlowBankBinding;
-import com.meldanix.lunchuan.databinding.ActivityForgetPwdBinding;
-import com.meldanix.lunchuan.databinding.ActivityGetBackPwdBinding;
-import com.meldanix.lunchuan.databinding.ActivityHomeBinding;
-import com.meldanix.lunchuan.databinding.ActivityImageDetailBinding;
-import com.meldanix.lunchuan.databinding.ActivityImageListBinding;
+import com.meldanix.lunchuan.databinding.ActivityForgetPwdBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityGetBackPwdBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityHomeBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityImageDetailBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityImageListBindingImpl;
 import com.meldanix.lunchuan.databinding.ActivityKefuBinding;
-import com.meldanix.lunchuan.databinding.ActivityListBinding;
-import com.meldanix.lunchuan.databinding.ActivityLoginBinding;
-import com.meldanix.lunchuan.databinding.ActivityMonthStatisticsBinding;
-import com.meldanix.lunchuan.databinding.ActivityMoviesDetailBinding;
-import com.meldanix.lunchuan.databinding.ActivityMoviesListBinding;
-import com.meldanix.lunchuan.databinding.ActivityMoviesMainBinding;
-import com.meldanix.lunchuan.databinding.ActivityMsgBinding;
-import com.meldanix.lunchuan.databinding.ActivityMsgDetailBinding;
-import com.meldanix.lunchuan.databinding.ActivityMyBalanceBinding;
-import com.meldanix.lunchuan.databinding.ActivityMyPositionBinding;
-import com.meldanix.lunchuan.databinding.ActivityMySubscriptionBinding;
-import com.meldanix.lunchuan.databinding.ActivityNewsDetailBinding;
-import com.meldanix.lunchuan.databinding.ActivityPersonalInformationBinding;
-import com.meldanix.lunchuan.databinding.ActivityReadBinding;
-import com.meldanix.lunchuan.databinding.ActivityRechargeBinding;
-import com.meldanix.lunchuan.databinding.ActivityRegisterBinding;
+import com.meldanix.lunchuan.databinding.ActivityListBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityLoginBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityMonthStatisticsBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityMoviesDetailBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityMoviesListBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityMoviesMainBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityMsgBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityMsgDetailBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityMyBalanceBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityMyPositionBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityMySubscriptionBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityNewsDetailBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityPersonalInformationBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityReadBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityRechargeBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityRegisterBindingImpl;
 import com.meldanix.lunchuan.databinding.ActivityRegularBinding;
 import com.meldanix.lunchuan.databinding.ActivityRegularIntoBinding;
-import com.meldanix.lunchuan.databinding.ActivitySetBinding;
-import com.meldanix.lunchuan.databinding.ActivitySmartHousekeeperBinding;
+import com.meldanix.lunchuan.databinding.ActivitySetBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivitySmartHousekeeperBindingImpl;
 import com.meldanix.lunchuan.databinding.ActivitySmsBinding;
-import com.meldanix.lunchuan.databinding.ActivitySwitchSatelliteBinding;
-import com.meldanix.lunchuan.databinding.ActivityTrafficGiftsBinding;
-import com.meldanix.lunchuan.databinding.ActivityTrafficGuardBinding;
-import com.meldanix.lunchuan.databinding.ActivityTrafficManagerBinding;
-import com.meldanix.lunchuan.databinding.ActivityTransparentBinding;
+import com.meldanix.lunchuan.databinding.ActivitySwitchSatelliteBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityTrafficGiftsBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityTrafficGuardBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityTrafficManagerBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityTransparentBindingImpl;
 import com.meldanix.lunchuan.databinding.ActivityVideoDetailBinding;
 import com.meldanix.lunchuan.databinding.ActivityVideoDetailNewBinding;
-import com.meldanix.lunchuan.databinding.ActivityWarehousingServicesBinding;
-import com.meldanix.lunchuan.databinding.ActivityWarehousingServicesDetailBinding;
-import com.meldanix.lunchuan.databinding.ActivityWeatherInformationBinding;
-import com.meldanix.lunchuan.databinding.ActivityWeatherInformationNewBinding;
-import com.meldanix.lunchuan.databinding.ActivityWebViewBinding;
-import com.meldanix.lunchuan.databinding.FragmentAddressBookBinding;
-import com.meldanix.lunchuan.databinding.FragmentDeviceOpenedBinding;
+import com.meldanix.lunchuan.databinding.ActivityWarehousingServicesBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityWarehousingServicesDetailBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityWeatherInformationBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityWeatherInformationNewBindingImpl;
+import com.meldanix.lunchuan.databinding.ActivityWebViewBindingImpl;
+import com.meldanix.lunchuan.databinding.FragmentAddressBookBindingImpl;
+import com.meldanix.lunchuan.databinding.FragmentDeviceOpenedBindingImpl;
 import com.meldanix.lunchuan.databinding.FragmentDialBinding;
-import com.meldanix.lunchuan.databinding.FragmentFlowPackageBinding;
-import com.meldanix.lunchuan.databinding.FragmentHomeBinding;
-import com.meldanix.lunchuan.databinding.FragmentImageListBinding;
-import com.meldanix.lunchuan.databinding.FragmentIntroductionBinding;
-import com.meldanix.lunchuan.databinding.FragmentListBinding;
-import com.meldanix.lunchuan.databinding.FragmentMineBinding;
-import com.meldanix.lunchuan.databinding.FragmentMonthStatisticsBinding;
-import com.meldanix.lunchuan.databinding.FragmentMoviesMainBinding;
-import com.meldanix.lunchuan.databinding.FragmentRegisterBinding;
+import com.meldanix.lunchuan.databinding.FragmentFlowPackageBindingImpl;
+import com.meldanix.lunchuan.databinding.FragmentHomeBindingImpl;
+import com.meldanix.lunchuan.databinding.FragmentImageListBindingImpl;
+import com.meldanix.lunchuan.databinding.FragmentIntroductionBindingImpl;
+import com.meldanix.lunchuan.databinding.FragmentListBindingImpl;
+import com.meldanix.lunchuan.databinding.FragmentMineBindingImpl;
+import com.meldanix.lunchuan.databinding.FragmentMonthStatisticsBindingImpl;
+import com.meldanix.lunchuan.databinding.FragmentMoviesMainBindingImpl;
+import com.meldanix.lunchuan.databinding.FragmentRegisterBindingImpl;
 import com.meldanix.lunchuan.databinding.FragmentWeatherInformationBinding;
 import com.meldanix.lunchuan.databinding.Tab1Binding;
-import com.meldanix.lunchuan.databinding.TabBinding;
-import com.meldanix.lunchuan.databinding.Title1Binding;
-import com.meldanix.lunchuan.databinding.TitleBinding;
+import com.meldanix.lunchuan.databinding.TabBindingImpl;
+import com.meldanix.lunchuan.databinding.Title1BindingImpl;
+import com.meldanix.lunchuan.databinding.TitleBindingImpl;
 
 /**
  * Maps layout resource ids and view tags to binding classes for this app's layouts. Each layout
@@ -78,8 +78,12 @@ import com.meldanix.lunchuan.databinding.TitleBinding;
  * INTERNAL_LAYOUT_ID_LOOKUP entry, a case in getDataBinder with its tag literal, and an
  * InnerLayoutIdLookup entry keyed by that same literal. A layout missing from
  * INTERNAL_LAYOUT_ID_LOOKUP makes getDataBinder return null even when its case exists.
+ * A layout whose XBinding is an abstract base is built through its XBindingImpl; only the
+ * twelve layouts that com.meldanix.lunchuan.DataBinderMapperImpl does not list (activity_call_sms,
+ * activity_kefu, fragment_dial, tab1 and so on) have a concrete XBinding. The app-level
+ * androidx.databinding.DataBinderMapperImpl adds this mapper after that one.
  */
-class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   
   /**
    * Holds no state. All lookups go through static tables, so every instance behaves the same.
@@ -94,7 +98,7 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
    * than a null binding.
    */
   @Override
-  public android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
     // SparseIntArray.get yields 0 for an absent key, and no LAYOUT_* constant is 0, so 0 means
     // "not a layout of this mapper". Example: R.layout.activity_login maps to 23, which reaches
     // the LAYOUT_ACTIVITYLOGIN case and, with tag "layout/activity_login_0", returns an
@@ -124,7 +128,7 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
           if ("layout/activity_about_us_0".equals(tag)) {
             // bindingComponent is handed to the binding unchanged; this method neither checks nor
             // keeps it. A new binding object is created on every call.
-            return new ActivityAboutUsBinding(bindingComponent, view);
+            return new ActivityAboutUsBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
         }
@@ -142,13 +146,13 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCOMPLETEDATA: {
           if ("layout/activity_complete_data_0".equals(tag)) {
-            return new ActivityCompleteDataBinding(bindingComponent, view);
+            return new ActivityCompleteDataBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_complete_data is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONTACT: {
           if ("layout/activity_contact_0".equals(tag)) {
-            return new ActivityContactBinding(bindingComponent, view);
+            return new ActivityContactBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_contact is invalid. Received: " + tag);
         }
@@ -156,19 +160,19 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         // activity_contact, constant 5, throws here instead of being bound.
         case  LAYOUT_ACTIVITYCONTACTUS: {
           if ("layout/activity_contact_us_0".equals(tag)) {
-            return new ActivityContactUsBinding(bindingComponent, view);
+            return new ActivityContactUsBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_contact_us is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONVENIENCESERVICES: {
           if ("layout/activity_convenience_services_0".equals(tag)) {
-            return new ActivityConvenienceServicesBinding(bindingComponent, view);
+            return new ActivityConvenienceServicesBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_convenience_services is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCURRENT: {
           if ("layout/activity_current_0".equals(tag)) {
-            return new ActivityCurrentBinding(bindingComponent, view);
+            return new ActivityCurrentBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_current is invalid. Received: " + tag);
         }
@@ -176,37 +180,37 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         // the literal is part of the key.
         case  LAYOUT_ACTIVITYCURRENTOUT: {
           if ("layout/activity_current_out_0".equals(tag)) {
-            return new ActivityCurrentOutBinding(bindingComponent, view);
+            return new ActivityCurrentOutBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_current_out is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCUSTOMERSERVICE: {
           if ("layout/activity_customer_service_0".equals(tag)) {
-            return new ActivityCustomerServiceBinding(bindingComponent, view);
+            return new ActivityCustomerServiceBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEVICESTATE: {
           if ("layout/activity_device_state_0".equals(tag)) {
-            return new ActivityDeviceStateBinding(bindingComponent, view);
+            return new ActivityDeviceStateBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_device_state is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFEEDBACK: {
           if ("layout/activity_feedback_0".equals(tag)) {
-            return new ActivityFeedbackBinding(bindingComponent, view);
+            return new ActivityFeedbackBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFICTIONDETIL: {
           if ("layout/activity_fiction_detil_0".equals(tag)) {
-            return new ActivityFictionDetilBinding(bindingComponent, view);
+            return new ActivityFictionDetilBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_fiction_detil is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFINANCIALPRODUCTLIST: {
           if ("layout/activity_financial_product_list_0".equals(tag)) {
-            return new ActivityFinancialProductListBinding(bindingComponent, view);
+            return new ActivityFinancialProductListBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_financial_product_list is invalid. Received: " + tag);
         }
@@ -218,31 +222,31 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYFORGETPWD: {
           if ("layout/activity_forget_pwd_0".equals(tag)) {
-            return new ActivityForgetPwdBinding(bindingComponent, view);
+            return new ActivityForgetPwdBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_forget_pwd is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGETBACKPWD: {
           if ("layout/activity_get_back_pwd_0".equals(tag)) {
-            return new ActivityGetBackPwdBinding(bindingComponent, view);
+            return new ActivityGetBackPwdBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_get_back_pwd is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHOME: {
           if ("layout/activity_home_0".equals(tag)) {
-            return new ActivityHomeBinding(bindingComponent, view);
+            return new ActivityHomeBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYIMAGEDETAIL: {
           if ("layout/activity_image_detail_0".equals(tag)) {
-            return new ActivityImageDetailBinding(bindingComponent, view);
+            return new ActivityImageDetailBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_image_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYIMAGELIST: {
           if ("layout/activity_image_list_0".equals(tag)) {
-            return new ActivityImageListBinding(bindingComponent, view);
+            return new ActivityImageListBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_image_list is invalid. Received: " + tag);
         }
@@ -254,97 +258,97 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLIST: {
           if ("layout/activity_list_0".equals(tag)) {
-            return new ActivityListBinding(bindingComponent, view);
+            return new ActivityListBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
-            return new ActivityLoginBinding(bindingComponent, view);
+            return new ActivityLoginBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMONTHSTATISTICS: {
           if ("layout/activity_month_statistics_0".equals(tag)) {
-            return new ActivityMonthStatisticsBinding(bindingComponent, view);
+            return new ActivityMonthStatisticsBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_month_statistics is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMOVIESDETAIL: {
           if ("layout/activity_movies_detail_0".equals(tag)) {
-            return new ActivityMoviesDetailBinding(bindingComponent, view);
+            return new ActivityMoviesDetailBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_movies_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMOVIESLIST: {
           if ("layout/activity_movies_list_0".equals(tag)) {
-            return new ActivityMoviesListBinding(bindingComponent, view);
+            return new ActivityMoviesListBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_movies_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMOVIESMAIN: {
           if ("layout/activity_movies_main_0".equals(tag)) {
-            return new ActivityMoviesMainBinding(bindingComponent, view);
+            return new ActivityMoviesMainBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_movies_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMSG: {
           if ("layout/activity_msg_0".equals(tag)) {
-            return new ActivityMsgBinding(bindingComponent, view);
+            return new ActivityMsgBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_msg is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMSGDETAIL: {
           if ("layout/activity_msg_detail_0".equals(tag)) {
-            return new ActivityMsgDetailBinding(bindingComponent, view);
+            return new ActivityMsgDetailBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_msg_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYBALANCE: {
           if ("layout/activity_my_balance_0".equals(tag)) {
-            return new ActivityMyBalanceBinding(bindingComponent, view);
+            return new ActivityMyBalanceBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_my_balance is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYPOSITION: {
           if ("layout/activity_my_position_0".equals(tag)) {
-            return new ActivityMyPositionBinding(bindingComponent, view);
+            return new ActivityMyPositionBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_my_position is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYSUBSCRIPTION: {
           if ("layout/activity_my_subscription_0".equals(tag)) {
-            return new ActivityMySubscriptionBinding(bindingComponent, view);
+            return new ActivityMySubscriptionBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_my_subscription is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWSDETAIL: {
           if ("layout/activity_news_detail_0".equals(tag)) {
-            return new ActivityNewsDetailBinding(bindingComponent, view);
+            return new ActivityNewsDetailBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_news_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPERSONALINFORMATION: {
           if ("layout/activity_personal_information_0".equals(tag)) {
-            return new ActivityPersonalInformationBinding(bindingComponent, view);
+            return new ActivityPersonalInformationBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_personal_information is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREAD: {
           if ("layout/activity_read_0".equals(tag)) {
-            return new ActivityReadBinding(bindingComponent, view);
+            return new ActivityReadBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_read is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECHARGE: {
           if ("layout/activity_recharge_0".equals(tag)) {
-            return new ActivityRechargeBinding(bindingComponent, view);
+            return new ActivityRechargeBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREGISTER: {
           if ("layout/activity_register_0".equals(tag)) {
-            return new ActivityRegisterBinding(bindingComponent, view);
+            return new ActivityRegisterBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
         }
@@ -362,13 +366,13 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSET: {
           if ("layout/activity_set_0".equals(tag)) {
-            return new ActivitySetBinding(bindingComponent, view);
+            return new ActivitySetBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_set is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSMARTHOUSEKEEPER: {
           if ("layout/activity_smart_housekeeper_0".equals(tag)) {
-            return new ActivitySmartHousekeeperBinding(bindingComponent, view);
+            return new ActivitySmartHousekeeperBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_smart_housekeeper is invalid. Received: " + tag);
         }
@@ -380,31 +384,31 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSWITCHSATELLITE: {
           if ("layout/activity_switch_satellite_0".equals(tag)) {
-            return new ActivitySwitchSatelliteBinding(bindingComponent, view);
+            return new ActivitySwitchSatelliteBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_switch_satellite is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTRAFFICGIFTS: {
           if ("layout/activity_traffic_gifts_0".equals(tag)) {
-            return new ActivityTrafficGiftsBinding(bindingComponent, view);
+            return new ActivityTrafficGiftsBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_traffic_gifts is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTRAFFICGUARD: {
           if ("layout/activity_traffic_guard_0".equals(tag)) {
-            return new ActivityTrafficGuardBinding(bindingComponent, view);
+            return new ActivityTrafficGuardBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_traffic_guard is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTRAFFICMANAGER: {
           if ("layout/activity_traffic_manager_0".equals(tag)) {
-            return new ActivityTrafficManagerBinding(bindingComponent, view);
+            return new ActivityTrafficManagerBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_traffic_manager is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTRANSPARENT: {
           if ("layout/activity_transparent_0".equals(tag)) {
-            return new ActivityTransparentBinding(bindingComponent, view);
+            return new ActivityTransparentBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_transparent is invalid. Received: " + tag);
         }
@@ -424,19 +428,19 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWAREHOUSINGSERVICES: {
           if ("layout/activity_warehousing_services_0".equals(tag)) {
-            return new ActivityWarehousingServicesBinding(bindingComponent, view);
+            return new ActivityWarehousingServicesBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_warehousing_services is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWAREHOUSINGSERVICESDETAIL: {
           if ("layout/activity_warehousing_services_detail_0".equals(tag)) {
-            return new ActivityWarehousingServicesDetailBinding(bindingComponent, view);
+            return new ActivityWarehousingServicesDetailBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_warehousing_services_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEATHERINFORMATION: {
           if ("layout/activity_weather_information_0".equals(tag)) {
-            return new ActivityWeatherInformationBinding(bindingComponent, view);
+            return new ActivityWeatherInformationBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_weather_information is invalid. Received: " + tag);
         }
@@ -444,25 +448,25 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         // activity_weather_information (52) have different binding classes and tags.
         case  LAYOUT_ACTIVITYWEATHERINFORMATIONNEW: {
           if ("layout/activity_weather_information_new_0".equals(tag)) {
-            return new ActivityWeatherInformationNewBinding(bindingComponent, view);
+            return new ActivityWeatherInformationNewBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_weather_information_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
-            return new ActivityWebViewBinding(bindingComponent, view);
+            return new ActivityWebViewBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDRESSBOOK: {
           if ("layout/fragment_address_book_0".equals(tag)) {
-            return new FragmentAddressBookBinding(bindingComponent, view);
+            return new FragmentAddressBookBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for fragment_address_book is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDEVICEOPENED: {
           if ("layout/fragment_device_opened_0".equals(tag)) {
-            return new FragmentDeviceOpenedBinding(bindingComponent, view);
+            return new FragmentDeviceOpenedBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for fragment_device_opened is invalid. Received: " + tag);
         }
@@ -474,55 +478,55 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFLOWPACKAGE: {
           if ("layout/fragment_flow_package_0".equals(tag)) {
-            return new FragmentFlowPackageBinding(bindingComponent, view);
+            return new FragmentFlowPackageBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for fragment_flow_package is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new FragmentHomeBinding(bindingComponent, view);
+            return new FragmentHomeBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTIMAGELIST: {
           if ("layout/fragment_image_list_0".equals(tag)) {
-            return new FragmentImageListBinding(bindingComponent, view);
+            return new FragmentImageListBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for fragment_image_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINTRODUCTION: {
           if ("layout/fragment_introduction_0".equals(tag)) {
-            return new FragmentIntroductionBinding(bindingComponent, view);
+            return new FragmentIntroductionBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for fragment_introduction is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIST: {
           if ("layout/fragment_list_0".equals(tag)) {
-            return new FragmentListBinding(bindingComponent, view);
+            return new FragmentListBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for fragment_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
-            return new FragmentMineBinding(bindingComponent, view);
+            return new FragmentMineBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMONTHSTATISTICS: {
           if ("layout/fragment_month_statistics_0".equals(tag)) {
-            return new FragmentMonthStatisticsBinding(bindingComponent, view);
+            return new FragmentMonthStatisticsBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for fragment_month_statistics is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMOVIESMAIN: {
           if ("layout/fragment_movies_main_0".equals(tag)) {
-            return new FragmentMoviesMainBinding(bindingComponent, view);
+            return new FragmentMoviesMainBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for fragment_movies_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREGISTER: {
           if ("layout/fragment_register_0".equals(tag)) {
-            return new FragmentRegisterBinding(bindingComponent, view);
+            return new FragmentRegisterBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
         }
@@ -534,7 +538,7 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         }
         case  LAYOUT_TAB: {
           if ("layout/tab_0".equals(tag)) {
-            return new TabBinding(bindingComponent, view);
+            return new TabBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for tab is invalid. Received: " + tag);
         }
@@ -550,13 +554,13 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         // trailing 1 before "_0".
         case  LAYOUT_TITLE: {
           if ("layout/title_0".equals(tag)) {
-            return new TitleBinding(bindingComponent, view);
+            return new TitleBindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for title is invalid. Received: " + tag);
         }
         case  LAYOUT_TITLE1: {
           if ("layout/title1_0".equals(tag)) {
-            return new Title1Binding(bindingComponent, view);
+            return new Title1BindingImpl(bindingComponent, view);
           }
           throw new java.lang.IllegalArgumentException("The tag for title1 is invalid. Received: " + tag);
         }
@@ -603,7 +607,7 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
    * every array, so bindings for the layouts listed here come only from the single-view overload.
    */
   @Override
-  public android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, android.view.View[] views, int layoutId) {
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, android.view.View[] views, int layoutId) {
     return null;
   }
   /**

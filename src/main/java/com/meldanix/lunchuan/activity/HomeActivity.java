@@ -77,6 +77,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
     private String[] sdPermission = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
     private Intent intentService;
+    public static String deviceId;//设备id，CheckCallManager 授权时比对、上报
 
     @Override
     protected int getLayoutId() {

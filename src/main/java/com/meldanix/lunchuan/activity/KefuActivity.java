@@ -1,7 +1,7 @@
 package com.meldanix.lunchuan.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.hyphenate.chat.Message;
 import com.meldanix.lunchuan.R;

@@ -214,7 +214,7 @@ class MyFlowActivity : BaseListViewEActivity<FlowsOrderListData>() {
                         // 未确认流量内容显示
                         if (pageType == 1) {// 所有记录显示生效数量
                             (headView!!.findViewById<View>(R.id.tv_hint_text) as QMUIRoundButton).text =
-                                "$time结算生效中流量总余额 ${data.totalFlows}"
+                                "${time}结算生效中流量总余额 ${data.totalFlows}"
                         } else {
                             (headView!!.findViewById<View>(R.id.tv_hint_text) as QMUIRoundButton).text =
                                 "未生效流量总余额 ${data.totalFlows}"
@@ -230,7 +230,7 @@ class MyFlowActivity : BaseListViewEActivity<FlowsOrderListData>() {
                     }
 
 
-                    mRefreshAndLoadManager!!.onSuccess<BaseQuickAdapter<*, *>?>(data.flowsOrderList)
+                    mRefreshAndLoadManager!!.onSuccess(data.flowsOrderList)
 
                     // A page with at least mLimit rows means more may follow. A shorter or empty
                     // page ends loading. For example, with mLimit 10, 10 rows keeps load-more open

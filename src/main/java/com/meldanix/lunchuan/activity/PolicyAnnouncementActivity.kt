@@ -98,7 +98,7 @@ class PolicyAnnouncementActivity : BaseEActivity() {
         val token = MyApplication.getUser_2().token
         map["token"] = token
 
-        RequestUtil.m(this, RetrofitFactory.getInstance().oneType(map), object : RequestUtil.CallBack<List<OneTypeData>> {
+        RequestUtil.m(this, RetrofitFactory.getInstance().oneType(map), object : RequestUtil.CallBack<List<OneTypeData>>() {
             override fun success(o: List<OneTypeData>) {
                 if (o.isEmpty()) {
                     empty_view.setVisibility(View.VISIBLE)

@@ -203,7 +203,7 @@ class RechargeExperienceAccountActivity : BaseEActivity() {
         val map: MutableMap<String, Any> = HashMap()
         map["phone"] = account
         map["userName"] = mainName
-        RequestUtil.m(this, RetrofitFactory.getInstance().postMembers(map), object : RequestUtil.CallBack<Any> {
+        RequestUtil.m(this, RetrofitFactory.getInstance().postMembers(map), object : RequestUtil.CallBack<Any>() {
             override fun success(t: Any) {
                 mainFlow-=sonAccount
                 // A new row starts with exactly sonAccount, the smallest amount a row may hold.

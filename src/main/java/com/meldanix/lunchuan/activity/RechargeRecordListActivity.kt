@@ -59,7 +59,7 @@ class RechargeRecordListActivity : BaseListViewEActivity<RechargeRecordData>() {
         map["token"] = MyApplication.mUser.token
         map["pageSize"] = mRefreshAndLoadManager.mIndex
         map["pageNumber"] = mRefreshAndLoadManager.mLimit
-        RequestUtil.m(this, RetrofitFactory.instance.rechargeRecordNew(map)
+        RequestUtil.m(this, RetrofitFactory.getInstance().rechargeRecordNew(map)
                 ,object : RequestUtil.CallBack<List<RechargeRecordData>>() {
             override fun success(t: List<RechargeRecordData>?) {
                 mRefreshAndLoadManager.onSuccess(t)

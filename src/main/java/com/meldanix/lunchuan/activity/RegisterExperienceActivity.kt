@@ -87,7 +87,7 @@ class RegisterExperienceActivity: BaseEActivity(){
         map.put("password", MD5Util.md5Encode(findViewById<EditText>(R.id.ed_passwd).text.toString()))
         map.put("mobilePhoneType",2)
         map.put("recommender",findViewById<EditText>(R.id.ed_recommender).text.toString())
-        RequestUtil.m(this, RetrofitFactory.instance.postExperienceAccountRegister(map)
+        RequestUtil.m(this, RetrofitFactory.getInstance().postExperienceAccountRegister(map)
             ,object : RequestUtil.CallBack<LoginData>() {
                 override fun success(t: LoginData?) {
                     ToastUtil.toast(R.string.register_success)
@@ -129,7 +129,7 @@ class RegisterExperienceActivity: BaseEActivity(){
     }
 
      fun getRemarkRequest() {
-        RequestUtil.m(this, RetrofitFactory.instance.remark()
+        RequestUtil.m(this, RetrofitFactory.getInstance().remark()
             ,object : RequestUtil.CallBack<RemarkData>() {
                 override fun success(t: RemarkData?) {
                     val remark = findViewById<TextView>(R.id.tv_remark)

@@ -4,12 +4,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.jzvd.JZVideoPlayer;
+import cn.jzvd.Jzvd;
 
 import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.base.BaseActivity;
@@ -92,20 +92,20 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                 TwoListData.VideoData videoData = list.get(0);
                 binding.mjzvpsVideo.setUp(
                         videoData.path
-                        , 0, "");
+                        , "");
             } else {
                 // The player is still set up with an empty path when there is no video, so it can
                 // show the thumbnail.
                 binding.mjzvpsVideo.setUp(
                         ""
-                        , 0, "");
+                        , "");
             }
             binding.tvDes.setText(data1.title);
             binding.tvLike.setText(String.valueOf(data1.like));
             binding.tvUnlike.setText(String.valueOf(data1.unlike));
             TextViewUtil.setDrawable(binding.tvLike, data1.isThumds ? R.drawable.ic_top : R.drawable.ic_untop, 0);
             TextViewUtil.setDrawable(binding.tvUnlike, data1.isComplaints ? R.drawable.ic_step_on : R.drawable.ic_unstep_on, 0);
-            GlideUtil.showPic(this, data1.iconUrl, binding.mjzvpsVideo.thumbImageView);
+            GlideUtil.showPic(this, data1.iconUrl, binding.mjzvpsVideo.posterImageView);
             // Evaluate is added first and introduction second, so both fragments exist and the
             // introduction ends up visible with evaluate hidden.
             showEvaluate(id);
@@ -180,18 +180,18 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                             if (videoData != null) {
                                 binding.mjzvpsVideo.setUp(
                                         videoData.path
-                                        , 0, "");
+                                        , "");
                             } else {
                                 binding.mjzvpsVideo.setUp(
                                         ""
-                                        , 0, "");
+                                        , "");
                             }
                             binding.tvDes.setText(data.title);
                             binding.tvLike.setText(String.valueOf(like));
                             binding.tvUnlike.setText(String.valueOf(unlike));
                             TextViewUtil.setDrawable(binding.tvLike, isThumds ? R.drawable.ic_top : R.drawable.ic_untop, 0);
                             TextViewUtil.setDrawable(binding.tvUnlike, isComplaints ? R.drawable.ic_step_on : R.drawable.ic_unstep_on, 0);
-                            GlideUtil.showPic(VideoDetailActivity.this, data.iconUrl, binding.mjzvpsVideo.thumbImageView);
+                            GlideUtil.showPic(VideoDetailActivity.this, data.iconUrl, binding.mjzvpsVideo.posterImageView);
                         }
                     }
 
@@ -247,7 +247,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
     public void onBackPressed() {
         // The player consumes the press when it handles back itself; only otherwise does the
         // activity close.
-        if (JZVideoPlayer.backPress()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -257,7 +257,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
     protected void onPause() {
         super.onPause();
         // Stops all playback whenever the screen leaves the foreground.
-        JZVideoPlayer.releaseAllVideos();
+        Jzvd.releaseAllVideos();
     }
 
     /**

@@ -3,16 +3,16 @@ package com.meldanix.lunchuan.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import cn.jzvd.JZVideoPlayer;
+import cn.jzvd.Jzvd;
 
 import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.base.BaseActivity;
@@ -102,9 +102,9 @@ public class VideoDetailNewActivity extends BaseActivity<ActivityVideoDetailNewB
       // either way.
       if (video != null && video.size() > 0) {
         TwoListData.VideoData videoData = video.get(0);
-        binding.mjzvpsVideo.setUp(WifiUtil.addLocalIp(this, videoData.path), 0, "");
+        binding.mjzvpsVideo.setUp(WifiUtil.addLocalIp(this, videoData.path), "");
       } else {
-        binding.mjzvpsVideo.setUp("", 0, "");
+        binding.mjzvpsVideo.setUp("", "");
       }
       binding.tvDes.setText(data1.title);
       binding.tvLike.setText(String.valueOf(data1.like));
@@ -114,7 +114,7 @@ public class VideoDetailNewActivity extends BaseActivity<ActivityVideoDetailNewB
       binding.tvEvaluateNum.setText("评论 . " + data1.comment);
       TextViewUtil.setDrawable(binding.tvLike, data1.isThumds ? R.drawable.ic_top : R.drawable.ic_untop, 0);
       TextViewUtil.setDrawable(binding.tvUnlike, data1.isComplaints ? R.drawable.ic_step_on : R.drawable.ic_unstep_on, 0);
-      GlideUtil.showPic(this, WifiUtil.addLocalIp(this, data1.iconUrl), binding.mjzvpsVideo.thumbImageView, R.drawable.bg_shipin, R.drawable.bg_shipin);
+      GlideUtil.showPic(this, WifiUtil.addLocalIp(this, data1.iconUrl), binding.mjzvpsVideo.posterImageView, R.drawable.bg_shipin, R.drawable.bg_shipin);
       showEvaluate(id);
     } else if (s instanceof String) {
       id = (String) s;
@@ -180,16 +180,16 @@ public class VideoDetailNewActivity extends BaseActivity<ActivityVideoDetailNewB
           unlike = data.invertedThumbsCount;
           TwoListData.VideoData videoData = data.videos;
           if (videoData != null) {
-            binding.mjzvpsVideo.setUp(videoData.path, 0, "");
+            binding.mjzvpsVideo.setUp(videoData.path, "");
           } else {
-            binding.mjzvpsVideo.setUp("", 0, "");
+            binding.mjzvpsVideo.setUp("", "");
           }
           binding.tvDes.setText(data.title);
           binding.tvLike.setText(String.valueOf(like));
           binding.tvUnlike.setText(String.valueOf(unlike));
           TextViewUtil.setDrawable(binding.tvLike, isThumds ? R.drawable.ic_top : R.drawable.ic_untop, 0);
           TextViewUtil.setDrawable(binding.tvUnlike, isComplaints ? R.drawable.ic_step_on : R.drawable.ic_unstep_on, 0);
-          GlideUtil.showPic(VideoDetailNewActivity.this, data.iconUrl, binding.mjzvpsVideo.thumbImageView);
+          GlideUtil.showPic(VideoDetailNewActivity.this, data.iconUrl, binding.mjzvpsVideo.posterImageView);
         }
       }
 
@@ -240,7 +240,7 @@ public class VideoDetailNewActivity extends BaseActivity<ActivityVideoDetailNewB
   @Override
   public void onBackPressed() {
     // If the player consumes the back press, the activity stays open.
-    if (JZVideoPlayer.backPress()) {
+    if (Jzvd.backPress()) {
       return;
     }
     super.onBackPressed();
@@ -251,7 +251,7 @@ public class VideoDetailNewActivity extends BaseActivity<ActivityVideoDetailNewB
     super.onPause();
     // All players are released when the activity pauses, so playback does not continue in the
     // background.
-    JZVideoPlayer.releaseAllVideos();
+    Jzvd.releaseAllVideos();
   }
 
   /**

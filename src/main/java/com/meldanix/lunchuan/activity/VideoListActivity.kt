@@ -139,10 +139,11 @@ class VideoListActivity : BaseEActivity() {
         RequestUtil.m(
             this,
             RetrofitFactory.getInstance().getSQL(WifiUtil.getLocalIpAndHost(this), map),
-            object : RequestUtil.CallBack<List<MainContentModel>> {
+            object : RequestUtil.CallBack<List<MainContentModel>>() {
                 override fun success(data: List<MainContentModel>?) {
                     var list: ArrayList<MainContentModel> = data as ArrayList<MainContentModel>
                     mDataList.addAll(list)
+                    mAdapter.notifyItemRangeInserted(mDataList.size - list.size, list.size)
                 }
 
                 override fun fail(code: Int, msg: String) {

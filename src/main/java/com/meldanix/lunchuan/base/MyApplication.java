@@ -94,7 +94,7 @@ public class MyApplication extends MultiDexApplication {
     private void initRead(){
         createNotificationChannels();
         LiveEventBus.config()
-                .supportBroadcast(this)
+                .setContext(this)
                 .lifecycleObserverAlwaysActive(true)
                 .autoClear(false);
     }

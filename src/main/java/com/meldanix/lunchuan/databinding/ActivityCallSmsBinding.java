@@ -1,25 +1,25 @@
 package com.meldanix.lunchuan.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.meldanix.lunchuan.R;
 
-public class ActivityCallSmsBinding extends android.databinding.ViewDataBinding  {
+public class ActivityCallSmsBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Four slots: 0 the root, 1 and 2 the title and tab1 includes, 3 framelayout. These
         // indices must match the bindings[] reads in the constructor.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"title", "tab1"},
             new int[] {1, 2},
@@ -41,7 +41,7 @@ public class ActivityCallSmsBinding extends android.databinding.ViewDataBinding 
     @Nullable
     private com.meldanix.lunchuan.viewmodel.TitleVm mTitleModel;
 
-    public ActivityCallSmsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCallSmsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.framelayout = (android.widget.FrameLayout) bindings[3];
@@ -128,7 +128,7 @@ public class ActivityCallSmsBinding extends android.databinding.ViewDataBinding 
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView0.setLifecycleOwner(lifecycleOwner);
         mboundView02.setLifecycleOwner(lifecycleOwner);

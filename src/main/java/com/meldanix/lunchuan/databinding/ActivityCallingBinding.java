@@ -1,9 +1,9 @@
 package com.meldanix.lunchuan.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +14,10 @@ import com.meldanix.lunchuan.R;
  * Binds activity_calling, which has no variables: the class only exposes the views with ids as
  * fields and tracks a single dirty bit.
  */
-public class ActivityCallingBinding extends android.databinding.ViewDataBinding  {
+public class ActivityCallingBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -98,7 +98,7 @@ public class ActivityCallingBinding extends android.databinding.ViewDataBinding 
     @NonNull
     public final android.view.View viewHandsFree;
 
-    public ActivityCallingBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCallingBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Zero observed local fields, which is why onFieldChange never has anything to handle.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds);

@@ -1,15 +1,15 @@
 package com.meldanix.lunchuan.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.Converters;
-import android.databinding.adapters.ViewBindingAdapter;
-import android.databinding.generated.callback.OnClickListener;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import com.meldanix.lunchuan.generated.callback.OnClickListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.viewmodel.TitleVm;
 import com.meldanix.lunchuan.viewmodel.VideoDetailVm;
-import com.meldanix.lunchuan.widget.MyJZVideoPlayerStandard;
+import com.meldanix.lunchuan.widget.videoplayer.MyJZVideoPlayerStandard;
 
 /**
  * Binds the activity_video_detail layout. The isEvaluate state of videoDetailVm switches which of

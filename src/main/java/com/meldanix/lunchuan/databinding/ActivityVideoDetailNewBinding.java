@@ -1,10 +1,10 @@
 package com.meldanix.lunchuan.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +18,12 @@ import com.meldanix.lunchuan.viewmodel.VideoDetailNewVm;
  * carry bindings; slots 10-14 are only looked up by id.
  */
 @SuppressWarnings("unchecked")
-public class ActivityVideoDetailNewBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+public class ActivityVideoDetailNewBinding extends ViewDataBinding implements com.meldanix.lunchuan.generated.callback.OnClickListener.Listener {
 	
 	/**
 	 * Null because the layout has no included layouts to bind.
 	 */
-	private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final android.util.SparseIntArray sViewsWithIds;
 	static {
@@ -51,7 +51,7 @@ public class ActivityVideoDetailNewBinding extends ViewDataBinding implements an
 	@NonNull
 	private final android.widget.TextView mboundView5;
 	@NonNull
-	public final com.meldanix.lunchuan.widget.MyJZVideoPlayerStandard mjzvpsVideo;
+	public final com.meldanix.lunchuan.widget.videoplayer.MyJZVideoPlayerStandard mjzvpsVideo;
 	@NonNull
 	public final android.widget.TextView tvDes;
 	@NonNull
@@ -82,7 +82,7 @@ public class ActivityVideoDetailNewBinding extends ViewDataBinding implements an
 	private OnClickListenerImpl1 mVideoDetailVmIntroductionAndroidViewViewOnClickListener;
 	private OnClickListenerImpl2 mVideoDetailVmEvaluateAndroidViewViewOnClickListener;
 
-	public ActivityVideoDetailNewBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+	public ActivityVideoDetailNewBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		// The 4 is the number of observable slots, one per localFieldId 0-3 used by
 		// updateRegistration and onFieldChange.
 		super(bindingComponent, root, 4);
@@ -99,7 +99,7 @@ public class ActivityVideoDetailNewBinding extends ViewDataBinding implements an
 		this.mboundView0.setTag(null);
 		this.mboundView5 = (android.widget.TextView) bindings[5];
 		this.mboundView5.setTag(null);
-		this.mjzvpsVideo = (com.meldanix.lunchuan.widget.MyJZVideoPlayerStandard) bindings[12];
+		this.mjzvpsVideo = (com.meldanix.lunchuan.widget.videoplayer.MyJZVideoPlayerStandard) bindings[12];
 		this.tvDes = (android.widget.TextView) bindings[10];
 		this.tvEvaluateNum = (android.widget.TextView) bindings[7];
 		this.tvEvaluateNum.setTag(null);
@@ -116,8 +116,8 @@ public class ActivityVideoDetailNewBinding extends ViewDataBinding implements an
 		this.tvUnlike.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback9 = new android.databinding.generated.callback.OnClickListener(this, 2);
-		mCallback8 = new android.databinding.generated.callback.OnClickListener(this, 1);
+		mCallback9 = new com.meldanix.lunchuan.generated.callback.OnClickListener(this, 2);
+		mCallback8 = new com.meldanix.lunchuan.generated.callback.OnClickListener(this, 1);
 		// Starting with only 0x40 set forces the first pass to run every branch, since each mask
 		// includes 0x40.
 		invalidateAll();
@@ -195,17 +195,17 @@ public class ActivityVideoDetailNewBinding extends ViewDataBinding implements an
 		// 3 rightIcon. Reordering either side sends changes to the wrong flag.
 		switch (localFieldId) {
 			case 0 :
-				return onChangeTitleModelLeftIcon((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+				return onChangeTitleModelLeftIcon((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
 			case 1 :
-				return onChangeTitleModelRightText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+				return onChangeTitleModelRightText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
 			case 2 :
-				return onChangeTitleModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+				return onChangeTitleModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
 			case 3 :
-				return onChangeTitleModelRightIcon((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+				return onChangeTitleModelRightIcon((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeTitleModelLeftIcon(android.databinding.ObservableField<android.graphics.drawable.Drawable> TitleModelLeftIcon, int fieldId) {
+	private boolean onChangeTitleModelLeftIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> TitleModelLeftIcon, int fieldId) {
 		// ObservableField reports its value change with fieldId 0; other ids leave the flags alone
 		// and return false.
 		if (fieldId == 0) {
@@ -216,7 +216,7 @@ public class ActivityVideoDetailNewBinding extends ViewDataBinding implements an
 		}
 		return false;
 	}
-	private boolean onChangeTitleModelRightText(android.databinding.ObservableField<java.lang.String> TitleModelRightText, int fieldId) {
+	private boolean onChangeTitleModelRightText(androidx.databinding.ObservableField<java.lang.String> TitleModelRightText, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
@@ -225,7 +225,7 @@ public class ActivityVideoDetailNewBinding extends ViewDataBinding implements an
 		}
 		return false;
 	}
-	private boolean onChangeTitleModelTitle(android.databinding.ObservableField<java.lang.String> TitleModelTitle, int fieldId) {
+	private boolean onChangeTitleModelTitle(androidx.databinding.ObservableField<java.lang.String> TitleModelTitle, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x4L;
@@ -234,7 +234,7 @@ public class ActivityVideoDetailNewBinding extends ViewDataBinding implements an
 		}
 		return false;
 	}
-	private boolean onChangeTitleModelRightIcon(android.databinding.ObservableField<android.graphics.drawable.Drawable> TitleModelRightIcon, int fieldId) {
+	private boolean onChangeTitleModelRightIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> TitleModelRightIcon, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x8L;
@@ -255,14 +255,14 @@ public class ActivityVideoDetailNewBinding extends ViewDataBinding implements an
 		}
 		com.meldanix.lunchuan.viewmodel.VideoDetailNewVm videoDetailVm = mVideoDetailVm;
 		com.meldanix.lunchuan.viewmodel.TitleVm titleModel = mTitleModel;
-		android.databinding.ObservableField<java.lang.String> titleModelTitle = null;
-		android.databinding.ObservableField<java.lang.String> titleModelRightText = null;
-		android.databinding.ObservableField<android.graphics.drawable.Drawable> titleModelRightIcon = null;
+		androidx.databinding.ObservableField<java.lang.String> titleModelTitle = null;
+		androidx.databinding.ObservableField<java.lang.String> titleModelRightText = null;
+		androidx.databinding.ObservableField<android.graphics.drawable.Drawable> titleModelRightIcon = null;
 		OnClickListenerImpl1 videoDetailVmIntroductionAndroidViewViewOnClickListener = null;
 		boolean titleModelRightTextEmpty = false;
 		android.graphics.drawable.Drawable titleModelRightIcon2Get = null;
 		java.lang.String titleModelTitleGet = null;
-		android.databinding.ObservableField<android.graphics.drawable.Drawable> titleModelLeftIcon1 = null;
+		androidx.databinding.ObservableField<android.graphics.drawable.Drawable> titleModelLeftIcon1 = null;
 		int titleModelLeftIcon1ViewGONEViewVISIBLE = 0;
 		OnClickListenerImpl2 videoDetailVmEvaluateAndroidViewViewOnClickListener = null;
 		android.graphics.drawable.Drawable titleModelLeftIcon1Get = null;
@@ -413,12 +413,12 @@ public class ActivityVideoDetailNewBinding extends ViewDataBinding implements an
 		}
 		if ((dirtyFlags & 0x61L) != 0) {
 
-			android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivBack, titleModelLeftIcon1Get);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivBack, titleModelLeftIcon1Get);
 			this.ivBack.setVisibility(titleModelLeftIcon1ViewGONEViewVISIBLE);
 		}
 		if ((dirtyFlags & 0x68L) != 0) {
 
-			android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivRight, titleModelRightIcon2Get);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivRight, titleModelRightIcon2Get);
 			this.ivRight.setVisibility(titleModelRightIcon2ViewGONEViewVISIBLE);
 		}
 		if ((dirtyFlags & 0x50L) != 0) {
@@ -436,12 +436,12 @@ public class ActivityVideoDetailNewBinding extends ViewDataBinding implements an
 		}
 		if ((dirtyFlags & 0x62L) != 0) {
 
-			android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRight, titleModelRightTextGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRight, titleModelRightTextGet);
 			this.tvRight.setVisibility(titleModelRightTextEmptyViewGONEViewVISIBLE);
 		}
 		if ((dirtyFlags & 0x64L) != 0) {
 
-			android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleModelTitleGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleModelTitleGet);
 		}
 	}
 	// callback impls

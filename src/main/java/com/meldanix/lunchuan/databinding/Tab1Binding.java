@@ -1,13 +1,13 @@
 package com.meldanix.lunchuan.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.meldanix.lunchuan.viewmodel.Tab1Vm;
  * selected tab, and a click on one asks Tab1Vm to switch to it. Dirty bits: 0x1 means tab1Vm.tab
  * changed, 0x2 means a new Tab1Vm was set, and 0x4 means everything is invalidated.
  */
-public class Tab1Binding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+public class Tab1Binding extends ViewDataBinding implements com.meldanix.lunchuan.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -110,7 +110,7 @@ public class Tab1Binding extends ViewDataBinding implements android.databinding.
      * Passing 1 to super reserves one observed field slot, slot 0, for tab1Vm.tab. The root and
      * the four text views take binding indexes 0 to 4.
      */
-    public Tab1Binding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public Tab1Binding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -127,10 +127,10 @@ public class Tab1Binding extends ViewDataBinding implements android.databinding.
         // match the cases in _internalCallbackOnClick.
         setRootTag(root);
         // listeners
-        this.mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
-        this.mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
-        this.mCallback4 = new android.databinding.generated.callback.OnClickListener(this, 4);
-        this.mCallback3 = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.mCallback2 = new com.meldanix.lunchuan.generated.callback.OnClickListener(this, 2);
+        this.mCallback1 = new com.meldanix.lunchuan.generated.callback.OnClickListener(this, 1);
+        this.mCallback4 = new com.meldanix.lunchuan.generated.callback.OnClickListener(this, 4);
+        this.mCallback3 = new com.meldanix.lunchuan.generated.callback.OnClickListener(this, 3);
         // Sets the 0x4 bit so the first pass assigns the click listeners as well as the icons and
         // colours.
         invalidateAll();
@@ -191,11 +191,11 @@ public class Tab1Binding extends ViewDataBinding implements android.databinding.
         // Slot 0 is the registration made by updateRegistration(0, ...) in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeTab1VmTab((android.databinding.ObservableInt) object, fieldId);
+                return onChangeTab1VmTab((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTab1VmTab(android.databinding.ObservableInt Tab1VmTab, int fieldId) {
+    private boolean onChangeTab1VmTab(androidx.databinding.ObservableInt Tab1VmTab, int fieldId) {
         // ObservableInt.set reports field id 0. Only that marks the tab as changed (0x1).
         switch (fieldId) {
             case 0: {

@@ -118,7 +118,7 @@ class MusicActivity : BaseListViewEActivity<MainContentModel>(), ServiceConnecti
         map["update"] = 1
 
         RequestUtil.m(this, RetrofitFactory.getInstance().getSQL(WifiUtil.getLocalIpAndHost(this), map),
-            object : RequestUtil.CallBack<List<MainContentModel>> {
+            object : RequestUtil.CallBack<List<MainContentModel>>() {
                 override fun success(list: List<MainContentModel>) {
                     if (list.isEmpty() && mRefreshAndLoadManager.mIndex == 1 && emptyView != null) {
                         emptyView!!.visibility = View.VISIBLE
@@ -157,7 +157,7 @@ class MusicActivity : BaseListViewEActivity<MainContentModel>(), ServiceConnecti
     }
 
     @Subscribe
-    fun eventbus(model: MessageEventModel) {
+    fun eventbus(model: MessageEventModel<*>) {
         if (model.messageEvent === MessageEvent.PAY_SUCCESS_SUBSCRIBE) {
             LogUtil.e("订阅开通成功")
             MyApplication.musicIsDisable = true

@@ -168,19 +168,13 @@ class MusicPlayListActivity : BaseListViewEActivity<SubContentModel>(), ServiceC
             }
 
             //200限制
-            if(PlayManager.getPlayList().size >=200){
-                for(i in PlayManager.getPlayList().indices){
-                    if(i <= PlayManager.getPlayList().size - 200){
-                        val removedMusic = PlayManager.getPlayList()[i]
-                        removedMusic.mid?.let {deleteMid->
-                            appDb.musicDao.deleteByMid(deleteMid)
-                        }
-                        PlayManager.getPlayList().remove(removedMusic)
-                        MyApplication.musicMid.remove(removedMusic.mid)
-                    }else{
-                        break
-                    }
+            val playList = PlayManager.getPlayList()
+            while(playList.size > 200){
+                val removedMusic = playList.removeAt(0)
+                removedMusic.mid?.let {deleteMid->
+                    appDb.musicDao.deleteByMid(deleteMid)
                 }
+                MyApplication.musicMid.remove(removedMusic.mid)
             }
 
             LogUtil.e(" 加入 end  总size ${PlayManager.getPlayList().size}")
@@ -197,7 +191,7 @@ class MusicPlayListActivity : BaseListViewEActivity<SubContentModel>(), ServiceC
         super.requestData()
         if (mRefreshAndLoadManager.mIndex == 1) mList.clear()
         val sql = "select T_Id,T_Title,T_Summary,T_ContentUrls,T_EditTime,T_EditDate,T_SubId  from SubContent where T_Id="+detilData!!.t_Id+" " +
-                " and T_EditTime <'" + DateUtil.thisYMD + "' " +
+                " and T_EditTime <'" + DateUtil.getThisYMD() + "' " +
                 " order by  T_OrderNum "
         val map = HashMap<String, Any?>()
         map["sql"] = sql
@@ -208,7 +202,7 @@ class MusicPlayListActivity : BaseListViewEActivity<SubContentModel>(), ServiceC
             this@MusicPlayListActivity,
             RetrofitFactory.getInstance().getSQLSub(WifiUtil.getLocalIpAndHost(this@MusicPlayListActivity), map),
             object :
-                RequestUtil.CallBack<List<SubContentModel?>?> {
+                RequestUtil.CallBack<List<SubContentModel?>?>() {
                 override fun success(list: List<SubContentModel?>?) {
                     if (list!!.isEmpty()){
                         mRefreshAndLoadManager.onLoadMoreEnd()

@@ -41,6 +41,7 @@ import com.meldanix.lunchuan.retrofit.bean.MonthStatisticsData;
 import com.meldanix.lunchuan.retrofit.bean.MoviesCategoryData;
 import com.meldanix.lunchuan.retrofit.bean.MsgListData;
 import com.meldanix.lunchuan.retrofit.bean.MyBalanceData;
+import com.meldanix.lunchuan.retrofit.bean.NearlyCallData;
 import com.meldanix.lunchuan.retrofit.bean.OneTypeData;
 import com.meldanix.lunchuan.retrofit.bean.OrderCountData;
 import com.meldanix.lunchuan.retrofit.bean.PackagesListBaseData;
@@ -55,9 +56,12 @@ import com.meldanix.lunchuan.retrofit.bean.RegisterTypeData;
 import com.meldanix.lunchuan.retrofit.bean.RegularFinancialData;
 import com.meldanix.lunchuan.retrofit.bean.RemarkData;
 import com.meldanix.lunchuan.retrofit.bean.SQLiteVersionModel;
+import com.meldanix.lunchuan.retrofit.bean.SendSmsData;
 import com.meldanix.lunchuan.retrofit.bean.ServerOrderDetailsData;
 import com.meldanix.lunchuan.retrofit.bean.ServerOrderOpenBaseData;
 import com.meldanix.lunchuan.retrofit.bean.ServiceOrderRecordData;
+import com.meldanix.lunchuan.retrofit.bean.SmsChatRecordData;
+import com.meldanix.lunchuan.retrofit.bean.SmsGroupData;
 import com.meldanix.lunchuan.retrofit.bean.SubContentModel;
 import com.meldanix.lunchuan.retrofit.bean.SubscribeData;
 import com.meldanix.lunchuan.retrofit.bean.UnreadMsgNumData;
@@ -125,6 +129,38 @@ public interface ApiService {
 
     @POST("PostLogout")
     Observable<BaseData<LogOutData>> logout(@Body Map<String, Object> body);
+
+    //上报设备id：token、equipment、date（授权有效期）
+    @POST("PostUploadEquipment")
+    Observable<BaseData<Object>> uploadDeviceId(@Body Map<String, Object> body);
+
+    //打电话开户：token、number、code，返回 sipnumber
+    @POST("PostOpenAccount")
+    Observable<BaseData<String>> openAccount(@Body Map<String, Object> body);
+
+    //托管/取消托管：number、type
+    @POST("PostHosted")
+    Observable<BaseData<Object>> hosted(@Body Map<String, Object> body);
+
+    //上报通话记录：token、cellPhone、contacts、market（通话时长）、type（1：呼出、2：呼入）
+    @POST("PostReportCall")
+    Observable<BaseData<Object>> reportCall(@Body Map<String, Object> body);
+
+    //最近通话：token
+    @POST("PostNearlyCall")
+    Observable<BaseData<List<NearlyCallData>>> nearlyCall(@Body Map<String, Object> body);
+
+    //短信会话列表：token
+    @POST("PostSmsGroup")
+    Observable<BaseData<List<SmsGroupData>>> smsGroup(@Body Map<String, Object> body);
+
+    //与一个号码的短信记录：token、phone、id（从该条往前）、size
+    @POST("PostSmsChatRecord")
+    Observable<BaseData<SmsChatRecordData>> smsChatRecord(@Body Map<String, Object> body);
+
+    //发短信：callingnumber、callednumber、content
+    @POST("PostSendSms")
+    Observable<BaseData<SendSmsData>> sendSms(@Body Map<String, Object> body);
 
     @POST("PostUserMember")
     Observable<BaseData<PersonalData>> personalInfo(@Body Map<String, Object> body);

@@ -23,6 +23,11 @@ public class OkHttpFactory {
 
     private static OkHttpClient mInstance;
     private static String tag = "OkHttpFactory";
+    /**
+     * The one setting for the code's fixed server addresses: with -Dlunchuan.host=127.0.0.1 each
+     * request to a host outside the loopback range goes to that host, on the same port.
+     */
+    private static final String HOST = System.getProperty("lunchuan.host");
 
     public static OkHttpClient getInstance() {
         if (mInstance == null) {
@@ -42,6 +47,9 @@ public class OkHttpFactory {
                         public Response intercept(Chain chain) throws IOException {
                             Request original = chain.request();
                             Request.Builder requestBuilder =original.newBuilder();
+                            if (HOST != null && !original.url().host().startsWith("127.")) {
+                                requestBuilder.url(original.url().newBuilder().host(HOST).build());
+                            }
                             requestBuilder.addHeader("Charset", "UTF-8");
                             Request request = requestBuilder.build();
                             return chain.proceed(request);

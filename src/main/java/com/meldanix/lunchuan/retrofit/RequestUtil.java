@@ -22,9 +22,9 @@ import java.lang.ref.WeakReference;
 
 public class RequestUtil {
     static String tag = "RequestUtil";
-    public interface CallBack<T>{
-        void success(T t);
-        void fail(int code, String str);
+    public abstract static class CallBack<T>{
+        public abstract void success(T t);
+        public abstract void fail(int code, String str);
     }
     private static <T> boolean isCallBack(Activity activity, CallBack<T> callBack) {
         return  (activity!=null
@@ -190,6 +190,17 @@ public class RequestUtil {
                         }
                     }
                 });
+    }
+    /**
+     * 请求，不带对话框 ,成功、失败提示 （即 m 的 params[0]=2，用于自带加载状态的列表）
+     * @param activity (成功、失败时，activity已销毁，不回调)
+     * @param observable
+     * @param callBack： 同 m
+     * @param <T>
+     */
+    public static <T> void request(final Activity activity, Observable<BaseData<T>> observable,
+                                   final CallBack<T> callBack) {
+        m(activity, observable, callBack, 2);
     }
     /**
      * 请求，带对话框 ,失败提示，异常写入日志文件

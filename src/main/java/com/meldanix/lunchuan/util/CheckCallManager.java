@@ -2,7 +2,7 @@ package com.meldanix.lunchuan.util;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;

@@ -200,9 +200,9 @@ public class DialogUtil {
         return pvTime;
     }
 
-    public interface CheckPermissionCallback {
-        void camera();
+    public abstract static class CheckPermissionCallback {
+        public abstract void camera();
 
-        void ablum();
+        public abstract void ablum();
     }
 }

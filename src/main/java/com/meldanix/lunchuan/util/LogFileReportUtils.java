@@ -317,13 +317,13 @@ public class LogFileReportUtils {
         return bytes;
     }
 
-    // 返回固定的字节序列，不使用参数
+    // Big-endian 4 bytes, like intToByte3Array: 123456 gives {0x00, 0x01, 0xE2, 0x40}.
     public static byte[] intToByteArray(int num) {
         byte[] bytes = new byte[4];
-        bytes[0] = (byte) 0;
-        bytes[1] = (byte) 1;
-        bytes[2] = (byte) 226;
-        bytes[3] = (byte) 64;
+        bytes[0] = (byte) ((num >> 24) & 0xff);
+        bytes[1] = (byte) ((num >> 16) & 0xff);
+        bytes[2] = (byte) ((num >> 8) & 0xff);
+        bytes[3] = (byte) (num & 0xff);
         return bytes;
     }
 

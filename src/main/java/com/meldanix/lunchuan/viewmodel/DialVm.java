@@ -1,6 +1,6 @@
 package com.meldanix.lunchuan.viewmodel;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.text.TextUtils;
 import android.view.View;
 

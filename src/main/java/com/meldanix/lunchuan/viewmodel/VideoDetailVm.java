@@ -1,6 +1,6 @@
 package com.meldanix.lunchuan.viewmodel;
 
-import android.databinding.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 import android.view.View;
 
 import com.meldanix.lunchuan.activity.VideoDetailActivity;

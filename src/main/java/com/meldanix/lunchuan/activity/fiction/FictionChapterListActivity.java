@@ -166,8 +166,16 @@ public class FictionChapterListActivity extends BaseListAdapterActivity<SubConte
     }
 
     public static void start(Activity activity, BaseDetilListData data) {
-        activity.startActivity(new Intent(activity, FictionChapterListActivity.class)
-                .putExtra("DATA", data));
+        start(activity, toMainContent(data.Id, data.Title, data.Author), 1);
+    }
+
+    // init casts DATA to MainContentModel, so a novel known by other types is passed as one.
+    static MainContentModel toMainContent(String id, String title, String author) {
+        MainContentModel model = new MainContentModel();
+        model.setT_Id(Integer.parseInt(id));
+        model.setT_Title(title);
+        model.setT_Author(author);
+        return model;
     }
 
     public static void start(Activity activity, MainContentModel data, int order) {

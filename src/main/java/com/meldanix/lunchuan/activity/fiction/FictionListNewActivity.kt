@@ -96,7 +96,7 @@ class FictionListNewActivity : BaseListViewEActivity<MainContentModel>(){
         var map = HashMap<String, Any>()
         val token = MyApplication.getUser_2().token
         map["token"] = token
-        RequestUtil.m(this, RetrofitFactory.getInstance().postChapterList(map), object : RequestUtil.CallBack<Any> {
+        RequestUtil.m(this, RetrofitFactory.getInstance().postChapterList(map), object : RequestUtil.CallBack<Any>() {
             override fun success(data: Any) {
             }
 
@@ -132,7 +132,7 @@ class FictionListNewActivity : BaseListViewEActivity<MainContentModel>(){
         RequestUtil.m(
             this,
             RetrofitFactory.getInstance().getSQL(WifiUtil.getLocalIpAndHost(this), map),
-            object : RequestUtil.CallBack<List<MainContentModel>> {
+            object : RequestUtil.CallBack<List<MainContentModel>>() {
                 override fun success(data: List<MainContentModel>?) {
                     if (data!!.isEmpty() && mList.size <= 0) {
                         emptyView.visibility = View.VISIBLE
@@ -178,10 +178,10 @@ class FictionListNewActivity : BaseListViewEActivity<MainContentModel>(){
     }
 
     @Subscribe
-    fun eventbus(model: MessageEventModel) {
+    fun eventbus(model: MessageEventModel<*>) {
         if (model != null && model.messageEvent == MessageEvent.PAY_SUCCESS_SUBSCRIBE) {
             LogUtil.e("订阅开通成功")
-            MyApplication.musicIsDisable=true
+            MyApplication.isDisable=true
         }
     }
 

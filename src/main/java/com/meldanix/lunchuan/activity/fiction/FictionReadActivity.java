@@ -254,9 +254,7 @@ public class FictionReadActivity extends BaseActivity<ActivityReadBinding, BaseV
 
     public static void start(Activity context, List<BaseDetilListData> datas, String typeId) {
 
-        context.startActivity(new Intent(context, FictionChapterListActivity.class)
-                .putExtra("DATA", (Serializable) datas)
-                .putExtra("TYPE_ID", typeId));
+        FictionChapterListActivity.start(context, FictionChapterListActivity.toMainContent(typeId, null, null), 1);
     }
 
     public void previous(View view) {

@@ -93,7 +93,7 @@ class AssociatedAccountActivity : BaseListViewEActivity<AssociatedAccountData>()
 
     override fun init(savedInstanceState: Bundle?) {
         //不加载更多
-        hasLoadMoreView=false
+        setHasLoadMoreView(false)
         super.init(savedInstanceState)
         titleView.setTitle(R.string.associated_account)
         titleView.tvRight.setText(R.string.append)

@@ -67,7 +67,7 @@ class ChoiceCategoryActivity : BaseListViewEActivity<FishProducData>() {
         val map = HashMap<String, Any>()
         val token = MyApplication.getUser_2().token
         map["token"] = token
-        RequestUtil.m(this, RetrofitFactory.getInstance().fishCategory(map), object : RequestUtil.CallBack<List<FishCategoryData>> {
+        RequestUtil.m(this, RetrofitFactory.getInstance().fishCategory(map), object : RequestUtil.CallBack<List<FishCategoryData>>() {
             override fun success(o: List<FishCategoryData>) {
                 // This guard keeps a late category response from building a second adapter and
                 // replacing listeners and the current selection.
@@ -75,7 +75,7 @@ class ChoiceCategoryActivity : BaseListViewEActivity<FishProducData>() {
                     fishCategoryAdapter = FishCategoryAdapter(R.layout.item_fish_category, o)
                     fishCategoryAdapter!!.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
                         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-                            fishCategoryAdapter!!.selectedIndex = i
+                            fishCategoryAdapter!!.setSelectedIndex(i)
                             val data = adapter.getItem(i) as FishCategoryData
                             categoryId = data.categoryId
                             // mList backs the product adapter, so it is cleared and the page index
@@ -102,7 +102,7 @@ class ChoiceCategoryActivity : BaseListViewEActivity<FishProducData>() {
         val token = MyApplication.getUser_2().token
         map["token"] = token
         map["categoryId"] = categoryId
-        RequestUtil.m(this, RetrofitFactory.getInstance().fishProducData(map), object : RequestUtil.CallBack<List<FishProducData>> {
+        RequestUtil.m(this, RetrofitFactory.getInstance().fishProducData(map), object : RequestUtil.CallBack<List<FishProducData>>() {
             override fun success(o: List<FishProducData>) {
                 mRefreshAndLoadManager.onSuccess(o)
                 // On the commonly caught list (9999) a long press removes an item; elsewhere it
@@ -145,7 +145,7 @@ class ChoiceCategoryActivity : BaseListViewEActivity<FishProducData>() {
         map["categoryId"] = categoryId
         map["productId"] = productId
         map["type"] = type
-        RequestUtil.m(this, RetrofitFactory.getInstance().addCommonlyCategorys(map), object : RequestUtil.CallBack<Any> {
+        RequestUtil.m(this, RetrofitFactory.getInstance().addCommonlyCategorys(map), object : RequestUtil.CallBack<Any>() {
             override fun success(o: Any) {
                 if (type == 1) {
                     ToastUtil.toast("新增成功")

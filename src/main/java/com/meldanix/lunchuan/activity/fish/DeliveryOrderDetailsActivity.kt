@@ -65,11 +65,11 @@ class DeliveryOrderDetailsActivity : BaseEActivity() {
     override fun requestData() {
         super.requestData()
         val map = HashMap<String, Any>()
-        map["token"] = MyApplication.getUser().token
+        map["token"] = MyApplication.getUser_2().token
         map["orderId"] = orderId
         RequestUtil.m(this, RetrofitFactory
             .getInstance().deliverOrderDetails(map),
-            object : RequestUtil.CallBack<DeliverOrderDetailData> {
+            object : RequestUtil.CallBack<DeliverOrderDetailData>() {
                 override fun success(o: DeliverOrderDetailData) {
                     deliveryAddressData = o
                     tv_status.text = o.stateName
@@ -189,7 +189,7 @@ class DeliveryOrderDetailsActivity : BaseEActivity() {
                     RequestUtil.m(
                         this@DeliveryOrderDetailsActivity, RetrofitFactory
                             .getInstance().cancelDeliverOrder(map),
-                        object : RequestUtil.CallBack<Any> {
+                        object : RequestUtil.CallBack<Any>() {
                             override fun success(o: Any) {
                                 ToastUtil.toast(R.string.cancel_success)
                                 // RESULT_OK is reported to the launching screen before this one

@@ -67,7 +67,7 @@ class DeliverySearchResultActivity : BaseListViewEActivity<DeliveryOrderData>() 
     override fun requestData() {
         super.requestData()
         val map: MutableMap<String, Any> = HashMap()
-        val token = MyApplication.getUser().token
+        val token = MyApplication.getUser_2().token
         map["token"] = token
         map["state"] = stateType
         map["title"] = searchTitel
@@ -78,7 +78,7 @@ class DeliverySearchResultActivity : BaseListViewEActivity<DeliveryOrderData>() 
         map["pageNumber"] = mRefreshAndLoadManager.mIndex
 
         RequestUtil.m(this, RetrofitFactory.getInstance()
-                .deliverOrderList(map), object : RequestUtil.CallBack<OrderCountData> {
+                .deliverOrderList(map), object : RequestUtil.CallBack<OrderCountData>() {
             override fun success(o: OrderCountData) {
                 mRefreshAndLoadManager.onSuccess(o.orders)
                 // The no-data view appears only when the first page comes back empty; an empty
@@ -135,7 +135,7 @@ class DeliverySearchResultActivity : BaseListViewEActivity<DeliveryOrderData>() 
         if (showQRImagePopupWindow.isShowing) {
             showQRImagePopupWindow.dismiss()
         } else {
-            showQRImagePopupWindow.showAtLocation(findViewById(R.id.recyclerview), Gravity.CENTER, 0, 0)
+            showQRImagePopupWindow.showAtLocation(findViewById<View>(R.id.recyclerview), Gravity.CENTER, 0, 0)
             val activity = window
             //获取窗口属性
             val lp = activity.attributes

@@ -70,10 +70,10 @@ class FishActivity : BaseListViewEActivity<DeliveryOrderData>() {
     override fun requestData() {
         super.requestData()
         val map: MutableMap<String, Any> = HashMap()
-        val token = MyApplication.getUser().token
+        val token = MyApplication.getUser_2().token
         map["token"] = token
         RequestUtil.m(this, RetrofitFactory.getInstance()
-                .postIndex(map), object : RequestUtil.CallBack<YHMainData> {
+                .postIndex(map), object : RequestUtil.CallBack<YHMainData>() {
 
             override fun success(o: YHMainData) {
                 // Kept for the title-bar click, which decides between the two account screens.
@@ -186,7 +186,7 @@ class FishActivity : BaseListViewEActivity<DeliveryOrderData>() {
         if (showQRImagePopupWindow.isShowing) {
             showQRImagePopupWindow.dismiss()
         } else {
-            showQRImagePopupWindow.showAtLocation(findViewById(R.id.recyclerview), Gravity.CENTER, 0, 0)
+            showQRImagePopupWindow.showAtLocation(findViewById<View>(R.id.recyclerview), Gravity.CENTER, 0, 0)
             val activity = window
             //获取窗口属性
             val lp = activity.attributes

@@ -45,7 +45,7 @@ class FisheryCargoActivity : BaseEActivity() {
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         // Shows zero until the request returns the real total.
-        titleView.title = "渔货库 (0)"
+        titleView.setTitle("渔货库 (0)")
         tv_select_num.text = Html.fromHtml("已选：<font color='#E93B50'>0</font>")
 
         tv_manage.setOnClickListener {
@@ -120,9 +120,9 @@ class FisheryCargoActivity : BaseEActivity() {
         super.requestData()
         val map = HashMap<String, Any>()
         map["token"] = MyApplication.mUser.token
-        RequestUtil.m(this, RetrofitFactory.getInstance().fishCatchList(map), object : RequestUtil.CallBack<FishCatchData> {
+        RequestUtil.m(this, RetrofitFactory.getInstance().fishCatchList(map), object : RequestUtil.CallBack<FishCatchData>() {
             override fun success(o: FishCatchData) {
-                titleView.title = "渔货库 (${o.total})"
+                titleView.setTitle("渔货库 (${o.total})")
                 // With an empty list, only the no-data view is shown. fishList and the adapter
                 // keep their previous contents.
                 if (o.fishList.size <= 0) {
@@ -239,10 +239,10 @@ class FisheryCargoActivity : BaseEActivity() {
         if (ToastUtil.trueToast(TextUtils.isEmpty(fishCatchIds), "请先选择渔货"))
             return
         val map = HashMap<String, Any>()
-        map["token"] = MyApplication.getUser().token
+        map["token"] = MyApplication.getUser_2().token
         // The server receives one comma-separated string, not a list.
         map["fishCatchIds"] = fishCatchIds
-        RequestUtil.m(this, RetrofitFactory.getInstance().delFishCatch(map), object : RequestUtil.CallBack<Any> {
+        RequestUtil.m(this, RetrofitFactory.getInstance().delFishCatch(map), object : RequestUtil.CallBack<Any>() {
             override fun success(o: Any) {
                 ToastUtil.toast(R.string.delete_success)
                 // The caller gets RESULT_OK when this screen later closes.

@@ -60,7 +60,7 @@ class FisheryCategorySearchResultActivity : BaseListViewEActivity<FishProducData
         hashMap["token"] = MyApplication.getUser_2().token
         hashMap["title"] = searchTitel
 
-        RequestUtil.m(this, RetrofitFactory.instance.fishProducData(hashMap),
+        RequestUtil.m(this, RetrofitFactory.getInstance().fishProducData(hashMap),
             object : RequestUtil.CallBack<List<FishProducData>>() {
                 override fun success(t: List<FishProducData>) {
                     mRefreshAndLoadManager!!.onSuccess(t)

@@ -43,7 +43,7 @@ class FisheryDetailsActivity : BaseEActivity() {
             hashMap["fishCatchId"] = intent.getIntExtra("orderId", 0)//渔获单个id
             RequestUtil.m(
                 this,
-                RetrofitFactory.instance.fishCatchDetails(hashMap),
+                RetrofitFactory.getInstance().fishCatchDetails(hashMap),
                 object : RequestUtil.CallBack<FisheryDetailsData>() {
                     override fun success(data: FisheryDetailsData) {
                         // Catch orders have no delivery data, so both delivery sections are
@@ -69,7 +69,7 @@ class FisheryDetailsActivity : BaseEActivity() {
             hashMap["orderItemId"] = intent.getIntExtra("orderId", 0)
             RequestUtil.m(
                 this,
-                RetrofitFactory.instance.deliveryOrderItemDetails(hashMap),
+                RetrofitFactory.getInstance().deliveryOrderItemDetails(hashMap),
                 object : RequestUtil.CallBack<FisheryDetailsData>() {
                     override fun success(data: FisheryDetailsData) {
                         tv_status.text = data.stateName

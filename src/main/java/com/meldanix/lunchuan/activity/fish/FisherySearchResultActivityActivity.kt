@@ -96,7 +96,7 @@ class FisherySearchResultActivityActivity :
         RequestUtil.m(
             this@FisherySearchResultActivityActivity,
             RetrofitFactory.getInstance().PostOrderProductList(map),
-            object : RequestUtil.CallBack<List<DeliverOrderDetailItem>> {
+            object : RequestUtil.CallBack<List<DeliverOrderDetailItem>>() {
                 override fun success(o: List<DeliverOrderDetailItem>) {
                     fishList = o
                     mRefreshAndLoadManager.onSuccess(o)

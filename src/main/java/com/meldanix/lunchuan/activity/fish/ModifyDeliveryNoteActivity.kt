@@ -153,7 +153,7 @@ class ModifyDeliveryNoteActivity : BaseEActivity() {
         map.put("deliverType", deliveryMethodType)
         map.put("receivingUserId", receivingUserId)
 
-        RequestUtil.m(this, RetrofitFactory.instance.editDeliverOrder(map),
+        RequestUtil.m(this, RetrofitFactory.getInstance().editDeliverOrder(map),
                 object : RequestUtil.CallBack<Any>() {
                     override fun success(responseData: Any) {
                         ToastUtil.toast(R.string.save_success)
@@ -252,7 +252,7 @@ class ModifyDeliveryNoteActivity : BaseEActivity() {
         // super.onBackPressed runs only when the user confirms.
         var dialog: Dialog = DialogUtil.getAlertDialog(this, "确定放弃修改交货信息吗？", DialogInterface.OnClickListener { _, _ ->
             super.onBackPressed()
-        })
+        }).create()
         dialog.show()
     }
 

@@ -51,7 +51,7 @@ class OrderCountActivity : BaseListViewEActivity<DeliveryOrderData> (){
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         // The title shows a count of 0 until the first response replaces it with the server count.
-        titleView.title = String.format(getString(R.string.delivery_order_s),0)
+        titleView.setTitle(String.format(getString(R.string.delivery_order_s),0))
 
         titleView.ivRight.setImageResource(R.drawable.ic_search)
         titleView.ivRight.visibility = View.VISIBLE
@@ -205,7 +205,7 @@ class OrderCountActivity : BaseListViewEActivity<DeliveryOrderData> (){
         map["pageNumber"] = mRefreshAndLoadManager.mIndex
         RequestUtil.m(this,RetrofitFactory.getInstance().deliverOrderList(map), object : RequestUtil.CallBack<OrderCountData>(){
             override fun success(data: OrderCountData) {
-                titleView.title = String.format(getString(R.string.delivery_order_s,data.count.toString()))
+                titleView.setTitle(String.format(getString(R.string.delivery_order_s,data.count.toString())))
                 tv_num.text = "${data.count} 单"
                 // The empty-state layout is used only when the first page comes back empty. An
                 // empty later page still goes to the manager as a normal load result.

@@ -72,7 +72,7 @@ class SelectCrewActivity : BaseListViewEActivity<AssociatedAccountData>() {
         map["token"] = token
         map["linkageUserIds"] = userIds
         RequestUtil.m(this, RetrofitFactory.getInstance().addUserLinkage(map),
-            object : RequestUtil.CallBack<Any> {
+            object : RequestUtil.CallBack<Any>() {
                 override fun success(`object`: Any) {
                     ToastUtil.toast("关联成功")
                     setResult(RESULT_OK)
@@ -91,7 +91,7 @@ class SelectCrewActivity : BaseListViewEActivity<AssociatedAccountData>() {
         map["token"] = token
 
         RequestUtil.m(this, RetrofitFactory.getInstance().userLinkage(map),
-            object : RequestUtil.CallBack<List<AssociatedAccountData?>> {
+            object : RequestUtil.CallBack<List<AssociatedAccountData?>>() {
                 override fun success(list: List<AssociatedAccountData?>) {
                     mList.clear()
                     mRefreshAndLoadManager.onSuccess(list)

@@ -1,12 +1,12 @@
 package com.meldanix.lunchuan.util.eventbus;
 
-public class MessageEventModel {
+public class MessageEventModel<T> {
 
     public MessageEvent messageEvent;
     /**
      * Optional payload. It stays null unless the sender sets it after construction.
      */
-    public Object obj;
+    public T obj;
 
     public MessageEventModel(MessageEvent messageEvent){
         super();

@@ -1,8 +1,8 @@
 package com.meldanix.lunchuan.util.share;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.meldanix.lunchuan.util.LogUtil;
 import com.meldanix.lunchuan.util.ThreadManager;

@@ -23,13 +23,13 @@ public class AccountCancellationPopWin extends BasePopupWindow {
 
     public AccountCancellationPopWin(Context context,  SelectCallback selectCallback) {
         super(context);
+        setContentView(onCreateContentView());
         this.selectCallback = selectCallback;
-        // initData uses views that onCreateContentView looks up, so it relies on super(context)
+        // initData uses views that onCreateContentView looks up, so it relies on the constructor's setContentView
         // having built the content view first.
         initData();
        }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pop_win_account_cancellation);
         // The window is 90% of the screen width. For example, a 1080 px wide screen gives 972 px.

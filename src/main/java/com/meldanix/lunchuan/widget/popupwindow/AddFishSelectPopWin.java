@@ -57,6 +57,7 @@ public class AddFishSelectPopWin extends BasePopupWindow {
 
     public AddFishSelectPopWin(Context context, ArrayList<ProductTypeItem> productTypeItemList, String productName, int productId, String pictures, double totalWeight, int fishCatchId, int minTotalWeight, SelectCallback selectCallback) {
         super(context);
+        setContentView(onCreateContentView());
         setNewData(productTypeItemList, productName, productId, pictures, totalWeight, fishCatchId, minTotalWeight, selectCallback);
     }
 
@@ -78,7 +79,6 @@ public class AddFishSelectPopWin extends BasePopupWindow {
 
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pop_win_show_add_fish_select);
         setHeight((int) (ScreenUtil.getScreenHeight(getContext()) * 0.90));

@@ -19,15 +19,15 @@ public class DeliveryMethodPopSelectWin extends BasePopupWindow {
     String item1Str, item2Str;
     public DeliveryMethodPopSelectWin(Context context, String item1Str, String item2Str, SelectCallback selectCallback) {
         super(context);
+        setContentView(onCreateContentView());
         this.selectCallback = selectCallback;
         this.item1Str = item1Str;
         this.item2Str = item2Str;
-        // initData uses views found in onCreateContentView, so it relies on super(context) having
+        // initData uses views found in onCreateContentView, so it relies on the constructor's setContentView having
         // created them.
         initData();
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.popup_slide);
         tvCancel = view.findViewById(R.id.tv_cancel);

@@ -19,14 +19,14 @@ public class RegistrationAgreementPopWin extends BasePopupWindow {
     private SelectCallback selectCallback;
 
     public RegistrationAgreementPopWin(Context context, SelectCallback selectCallback) {
-        // initData relies on onCreateContentView having run during super(context). Otherwise
+        // initData relies on onCreateContentView having run in setContentView below. Otherwise
         // webView and both buttons are still null there.
         super(context);
+        setContentView(onCreateContentView());
         this.selectCallback = selectCallback;
         initData();
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pop_win_registration_agreement);
         // 90% of screen width, truncated.

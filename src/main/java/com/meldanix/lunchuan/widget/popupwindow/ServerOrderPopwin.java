@@ -66,13 +66,13 @@ public class ServerOrderPopwin extends BasePopupWindow {
 
     public ServerOrderPopwin(Context context, int articleCategoryId) {
         super(context);
+        setContentView(onCreateContentView());
         this.articleCategoryId = articleCategoryId;
         initData();
         requestData();
     }
 
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pop_win_server_order);
         setHeight((int) (ScreenUtil.getScreenHeight(getContext()) * 0.9));

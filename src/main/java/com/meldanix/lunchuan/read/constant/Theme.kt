@@ -1,0 +1,5 @@
+package com.meldanix.lunchuan.read.constant
+
+enum class Theme {
+    Dark, Light, Auto
+}

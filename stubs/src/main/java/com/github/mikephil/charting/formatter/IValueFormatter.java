@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart 3.0.x (not served by the registry): only the members this app calls.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+/** Turns an entry's value into the text drawn next to it. */
+public interface IValueFormatter {
+    String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler);
+}
