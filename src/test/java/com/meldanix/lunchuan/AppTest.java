@@ -1,0 +1,98 @@
+package com.meldanix.lunchuan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.BoxStandIn;
+import standin.ServerStandIn;
+
+/**
+ * The host's part for the job tests: the app runs from its own MyApplication, the stand-ins for the
+ * server and the ship's box listen on this machine, and the Wi-Fi has a loopback address, so that
+ * the box (the subnet's .180) is 127.0.0.180.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    @Before
+    public void startHost() throws Exception {
+        ServerStandIn.startOnce();
+        BoxStandIn.startOnce();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        WifiInfo info = wifi.getConnectionInfo();
+        shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.2"));
+        shadowOf(wifi).setConnectionInfo(info);
+    }
+
+    /** The process ends between tests: the next test's MyApplication installs its own EventBus. */
+    @After
+    public void endProcess() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /** Runs the main looper until the condition holds, while the app's requests reach the stand-ins. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the app to start the given screen, and creates it as the host would. */
+    protected static <T extends Activity> T next(Class<T> type) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            Intent intent = app.getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null
+                    && type.getName().equals(intent.getComponent().getClassName())) {
+                found[0] = intent;
+            }
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
