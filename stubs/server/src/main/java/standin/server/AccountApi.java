@@ -347,9 +347,15 @@ public final class AccountApi {
         List<Map<String, Object>> pops = openPopups(u);
         Map<String, Object> pop = pops.isEmpty() ? m() : pops.get(0);
         return m("applicationList", apps, "incomeFlows", d(u, "flows"), "phone", u.get("phone"), "userName", u.get("userName"),
-                "gradeName", grade(u).get("name"), "messageCount", unread(u, 1) + unread(u, 2) + unread(u, 3), "isDisable", trial ? 1 : 0,
+                "gradeName", grade(u).get("name"), "messageCount", unread(u, 1) + unread(u, 2) + unread(u, 3), "isDisable", served(u, 55),
                 "isPopup", !pops.isEmpty(), "popupContent", pop.get("content"), "popupUrl", pop.get("htmlUrl"), "popupTitle", pop.get("title"),
-                "isFormalAccount", u.get("isFormalAccount"), "isCheck", false, "checkUrl", "", "checkTime", 0, "musicIsDisable", trial ? 1 : 0);
+                "isFormalAccount", u.get("isFormalAccount"), "isCheck", false, "checkUrl", "", "checkTime", 0, "musicIsDisable", served(u, 56));
+    }
+
+    /** 1 when the account has paid a service order of the article category (55 novels, 56 music), else 0. */
+    private static int served(Map<String, Object> u, int category) {
+        for (Map<String, Object> o : mine("serviceOrders", u, "articleCategoryId", category)) if (b(o, "paid")) return 1;
+        return 0;
     }
 
     /** Wi-Fi portal login (type 1, 2 takes over from another device, 3 logs out); code "00" is online. */

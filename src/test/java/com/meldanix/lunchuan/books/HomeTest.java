@@ -1,0 +1,110 @@
+package com.meldanix.lunchuan.books;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldanix.lunchuan.AppTest;
+import com.meldanix.lunchuan.activity.HomeActivity;
+import com.meldanix.lunchuan.activity.LoginActivity;
+import com.meldanix.lunchuan.activity.SplashActivity;
+import com.meldanix.lunchuan.base.MyApplication;
+import com.meldanix.lunchuan.util.MD5Util;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import standin.ServerStandIn;
+import standin.server.AccountApi;
+
+/** Signs a user in from the launcher to Home, and finds and taps views the way a user sees them. */
+abstract class HomeTest extends AppTest {
+    static final int NOVELS = 55, MUSIC = 56;
+
+    /**
+     * A new account in the server stand-in's store, with a paid service order for each of the article
+     * categories (what the server counts as a subscription), signed in through the login screen, which
+     * sends the password's MD5.
+     */
+    static HomeActivity signIn(String phone, int... paidCategories) {
+        Map<String, Object> user = AccountApi.newUser(phone, phone, MD5Util.md5Encode("abc123"));
+        for (int category : paidCategories) {
+            ServerStandIn.add("serviceOrders", "orderId", ServerStandIn.m("userId", user.get("userId"),
+                    "articleCategoryId", category, "paid", true));
+        }
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        LoginActivity login = next(LoginActivity.class);
+        List<View> fields = find(login.getWindow().getDecorView(), v -> v instanceof EditText);
+        ((EditText) fields.get(0)).setText(phone);
+        ((EditText) fields.get(1)).setText("abc123");
+        text(login.getWindow().getDecorView(), "Log in").performClick();
+        HomeActivity home = next(HomeActivity.class);
+        waitUntil(() -> !find(home.getWindow().getDecorView(), v -> v instanceof TextView
+                && phone.equals(((TextView) v).getText().toString())).isEmpty());
+        return home;
+    }
+
+    /** Static state outlives the test's application: the next test starts with no user. */
+    @After
+    public void forgetLogin() {
+        MyApplication.mUser = null;
+    }
+
+    static List<View> find(View root, Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        if (match.test(root)) found.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(find(((ViewGroup) root).getChildAt(i), match));
+            }
+        }
+        return found;
+    }
+
+    /** The first shown view under root whose text contains text, or null. */
+    static TextView text(View root, String text) {
+        List<View> found = find(root, v -> v instanceof TextView && v.isShown()
+                && ((TextView) v).getText().toString().contains(text));
+        return found.isEmpty() ? null : (TextView) found.get(0);
+    }
+
+    /** The list's row that shows text, once the list has it. */
+    static View row(RecyclerView list, String text) {
+        waitUntil(() -> text(list, text) != null);
+        View view = text(list, text);
+        while (view.getParent() != list) view = (View) view.getParent();
+        return view;
+    }
+
+    /** The view showing text in the latest popup window, once the app shows one with it. */
+    static TextView popupText(String text) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        waitUntil(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing()
+                && text(app.getLatestPopupWindow().getContentView(), text) != null);
+        return text(app.getLatestPopupWindow().getContentView(), text);
+    }
+
+    /** A finger's tap on the middle of the list's row. */
+    static void tap(RecyclerView list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+}
