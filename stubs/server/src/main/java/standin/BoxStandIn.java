@@ -23,6 +23,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -130,7 +131,17 @@ public class BoxStandIn {
                 }
             }
             ex.getResponseHeaders().set("Content-Type", type);
-            ex.sendResponseHeaders(out == null ? 404 : 200, out == null ? -1 : out.length);
+            String range = ex.getRequestHeaders().getFirst("Range");
+            if (out != null && range != null && range.matches("bytes=\\d+-\\d*")) {
+                // A part of a file, as a file server answers "Range: bytes=from-[to]": 206 and where it lies.
+                String[] r = range.substring(6).split("-", -1);
+                int from = Integer.parseInt(r[0]), to = r[1].isEmpty() ? out.length - 1 : Math.min(Integer.parseInt(r[1]), out.length - 1);
+                ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + out.length);
+                out = Arrays.copyOfRange(out, from, to + 1);
+                ex.sendResponseHeaders(206, out.length);
+            } else {
+                ex.sendResponseHeaders(out == null ? 404 : 200, out == null ? -1 : out.length);
+            }
             if (out != null) ex.getResponseBody().write(out);
         } catch (Exception e) {
             ex.sendResponseHeaders(500, -1);

@@ -2,6 +2,7 @@ package com.meldanix.lunchuan.books;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,16 +20,26 @@ import com.meldanix.lunchuan.base.MyApplication;
 import com.meldanix.lunchuan.util.MD5Util;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.function.Predicate;
 
+import sun.net.www.protocol.http.Handler;
+import sun.net.www.protocol.http.HttpURLConnection;
 import standin.ServerStandIn;
 import standin.server.AccountApi;
 
@@ -57,6 +68,41 @@ abstract class HomeTest extends AppTest {
         waitUntil(() -> !find(home.getWindow().getDecorView(), v -> v instanceof TextView
                 && phone.equals(((TextView) v).getText().toString())).isEmpty());
         return home;
+    }
+
+    /**
+     * What a device has and Robolectric only when told: a normal permission granted at install, and
+     * free storage (4 GB). Aria checks both before a download.
+     */
+    @Before
+    public void deviceBasics() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20);
+    }
+
+    /**
+     * Android's URL connections give a header map that ignores case; the JVM's does not, and Aria
+     * looks "Content-Length" up in it while the box's server sends "Content-length". Once a JVM.
+     */
+    @Before
+    public void androidHeaderMaps() {
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> !"http".equals(protocol) ? null : new Handler() {
+                @Override
+                protected URLConnection openConnection(URL url, Proxy proxy) throws IOException {
+                    return new HttpURLConnection(url, proxy, this) {
+                        @Override
+                        public Map<String, List<String>> getHeaderFields() {
+                            Map<String, List<String>> map = new TreeMap<>(Comparator.nullsFirst(String.CASE_INSENSITIVE_ORDER));
+                            map.putAll(super.getHeaderFields());
+                            return map;
+                        }
+                    };
+                }
+            });
+        } catch (Error alreadySet) {
+            // an earlier test set it
+        }
     }
 
     /** Static state outlives the test's application: the next test starts with no user. */
