@@ -2,24 +2,30 @@ package com.meldanix.lunchuan.books;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.activity.HomeActivity;
+import com.meldanix.lunchuan.activity.WebViewActivity;
 import com.meldanix.lunchuan.activity.fiction.FictionChapterListActivity;
 import com.meldanix.lunchuan.activity.fiction.FictionDetilActivity;
 import com.meldanix.lunchuan.activity.fiction.FictionListNewActivity;
 import com.meldanix.lunchuan.activity.fiction.FictionReadActivity;
+import com.meldanix.lunchuan.activity.fiction.FictionWebListActivity;
 import com.meldanix.lunchuan.read.ReadBookActivity;
 import com.meldanix.lunchuan.retrofit.bean.MainContentModel;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 24: novels from the Home shortcut, on the box's books, downloaded and read. */
 public class NovelTest extends HomeTest {
@@ -36,6 +42,8 @@ public class NovelTest extends HomeTest {
         ReadBookActivity reader = next(ReadBookActivity.class);
         View page = reader.findViewById(R.id.read_view);
         assertNotNull(text(page, "清晨，船离开了港口"));
+        text(reader.findViewById(R.id.read_menu), "上一章").performClick();
+        assertEquals(reader.getString(R.string.the_first_chapter), lastToast());
         text(reader.findViewById(R.id.read_menu), "下一章").performClick();
         assertNotNull(text(page, "第三天夜里，风浪大了起来"));
     }
@@ -47,6 +55,23 @@ public class NovelTest extends HomeTest {
         RecyclerView list = next(FictionListNewActivity.class).findViewById(R.id.recyclerview);
         tap(list, row(list, "海上日记"));
         popupText("小说畅读");
+    }
+
+    @Test
+    public void novelSitesOpenInTheWebScreen() {
+        HomeActivity home = signIn("13800000244");
+        text(home.getWindow().getDecorView(), "Fiction").performClick();
+        FictionListNewActivity novels = next(FictionListNewActivity.class);
+        text(novels.getWindow().getDecorView(), novels.getString(R.string.novel_network)).performClick();
+        RecyclerView sites = next(FictionWebListActivity.class).findViewById(R.id.recyclerview);
+        View site = row(sites, "海洋文学馆");
+        assertNull(text(sites, "海洋预报台"));
+        tap(sites, site);
+        WebViewActivity page = next(WebViewActivity.class);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        WebView web = page.findViewById(R.id.webview);
+        waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/Storage/Sites/library.html"));
     }
 
     @Test
