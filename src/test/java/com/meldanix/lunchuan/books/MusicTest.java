@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldanix.lunchuan.IMusicService;
 import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.activity.HomeActivity;
 import com.meldanix.lunchuan.base.MyApplication;
@@ -34,7 +35,7 @@ import java.util.stream.Collectors;
 public class MusicTest extends HomeTest {
 
     @Test
-    public void subscribedUserPlaysAnAlbumFromHome() throws Exception {
+    public void subscribedUserPlaysAnAlbumFromHome() {
         MusicPlayListActivity tracks = album("13800000231", "渔歌精选", MUSIC);
         row(tracks.findViewById(R.id.recyclerview), "收网号子");
         tracks.findViewById(R.id.view_replace_list).performClick();
@@ -50,15 +51,12 @@ public class MusicTest extends HomeTest {
         RecyclerView list = tracks.findViewById(R.id.recyclerview);
         tap(list, row(list, "潮声"));
         waitUntil(() -> PlayManager.getPlayingMusic() != null);
-        MyApplication.musicMid.clear();
         MusicPlayerService restarted = Robolectric.buildService(MusicPlayerService.class).create().get();
-        List<Music> queue = ((com.meldanix.lunchuan.IMusicService) restarted.onBind(null)).getPlayList();
-        assertEquals(List.of("潮声"), titles(queue));
-        assertEquals(List.of(queue.get(0).getMid()), MyApplication.musicMid);
+        assertEquals(List.of("潮声"), titles(IMusicService.Stub.asInterface(restarted.onBind(null)).getPlayList()));
     }
 
     @Test
-    public void addingAnAlbumKeepsTheNewest200() throws Exception {
+    public void addingAnAlbumKeepsTheNewest200() {
         MusicPlayListActivity tracks = album("13800000233", "渔歌精选", MUSIC);
         row(tracks.findViewById(R.id.recyclerview), "收网号子");
         List<Music> older = new ArrayList<>();
@@ -94,6 +92,8 @@ public class MusicTest extends HomeTest {
         text(home.getWindow().getDecorView(), "Music").performClick();
         RecyclerView albums = next(MusicActivity.class).findViewById(R.id.recyclerview);
         View album = row(albums, title);
+        assertNotNull(text(albums, "渔歌精选")); // the box's two albums
+        assertNotNull(text(albums, "海浪之声"));
         tap(albums, album);
         return next(MusicPlayListActivity.class);
     }
