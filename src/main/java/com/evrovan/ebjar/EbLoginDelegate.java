@@ -547,12 +547,12 @@ public class EbLoginDelegate {
             	
             	//未配置时使用默认值
             	if(SdkConfig.getAppKey(appContext).equals("")){
-            		info.put("key_app_key", "http:router.justalkcloud.com:8080");
+            		info.put("key_app_key", "YOUR_CYVABEX_APP_KEY");
             	}else{
             		info.put("key_app_key", SdkConfig.getAppKey(appContext));
             	}
             	if(SdkConfig.getNetworkAddress(appContext).equals("")){
-            		info.put("key_network_address", "YOUR_CYVABEX_APP_KEY");
+            		info.put("key_network_address", "http:router.justalkcloud.com:8080");
             	}else{
             		info.put("key_network_address", SdkConfig.getNetworkAddress(appContext));
             	}

@@ -262,7 +262,7 @@ public class HMSPush {
         String invpayload = "{" +
                 "\"calltype\":\"${MediaType}\"," +
                 "\"caller\":\"${Caller}\"," +
-                "\"callid\":\"${CallId}\"," +
+                "\"callid\":\"${CallId}\"" +
                 "}";
         // 60*60*24*2 = 172800, which is two days counted in seconds. It is sent as the string
         // "172800".

@@ -111,13 +111,13 @@ public class EbAuthDelegate {
 		//在本程序中对如下Appkey和AppSecret做兼容处理		
     	String appkey = applicationInfo.metaData.getString(appContext.getResources().getString(R.string.appkey_manifest_source));
 		String appsecret = applicationInfo.metaData.getString(appContext.getResources().getString(R.string.appsecret_manifest_source));
-		// A manifest value overrides the stored one only when it is not the empty string. An empty
-		// meta-data string keeps whatever PrefsStore already holds.
-		if(!("".equals(appkey))){
+		// A manifest value overrides the stored one only when it is not null or empty. A missing or
+		// empty meta-data value keeps whatever PrefsStore already holds.
+		if(!TextUtils.isEmpty(appkey)){
 			PrefsStore.setAppkey(appkey, appContext);			
 			Log.d(TAG, appContext.getResources().getString(R.string.appkey_equals)+PrefsStore.getAppkey(appContext));
 		}
-		if(!("".equals(appsecret))){
+		if(!TextUtils.isEmpty(appsecret)){
 			PrefsStore.setAppsecret(appsecret, appContext);			
 			Log.d(TAG, appContext.getResources().getString(R.string.appsecret_equals)
 					+(TextUtils.isEmpty(PrefsStore.getAppsecret(appContext)) ? "" : "******"));

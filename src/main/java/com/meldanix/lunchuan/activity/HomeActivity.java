@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.evrovan.ebauth.biz.EbAuthDelegate;
 import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.base.BaseActivity;
 import com.meldanix.lunchuan.base.MyApplication;
@@ -232,6 +233,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
                     new PermissionManager.Callback() {
                         @Override
                         public void success() {
+                            deviceId = getDeviceId_2();
+                            EbAuthDelegate.init(getApplicationContext()); // 通话鉴权要读手机状态
                         }
 
                         @Override

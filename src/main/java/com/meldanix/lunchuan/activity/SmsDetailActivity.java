@@ -177,7 +177,7 @@ public class SmsDetailActivity extends BaseActivity<ActivitySmsBinding, BaseVm> 
     /**详情页在当前页面时*/
     public void refreshNewMessage(String phone, String content, String time){
         // Relies on the fragment created in init.
-        fragment.refreshNewMessage(phone, content, time);
+        fragment.refreshNewMessage(phone, time, content);
     }
 
     /**

@@ -14,8 +14,10 @@ import androidx.multidex.MultiDexApplication;
 import cn.jpush.android.api.JPushInterface;
 
 import com.danikula.videocache.HttpProxyCacheServer;
+import com.evrovan.ebjar.EbDelegate;
 import com.github.promeg.pinyinhelper.Pinyin;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.meldanix.lunchuan.activity.CallingActivity;
 import com.meldanix.lunchuan.music.di.component.ApplicationComponent;
 import com.meldanix.lunchuan.music.di.component.DaggerApplicationComponent;
 import com.meldanix.lunchuan.music.di.module.ApplicationModule;
@@ -86,6 +88,8 @@ public class MyApplication extends MultiDexApplication {
         EventBus.builder().installDefaultEventBus();
         Pinyin.init(Pinyin.newConfig());
         initJpush();
+        // 通话 SDK，来电打开 CallingActivity
+        EbDelegate.init(this, CallingActivity.class);
         initBugly();
         initRead();
         initApplicationComponent();

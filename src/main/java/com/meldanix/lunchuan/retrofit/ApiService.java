@@ -131,7 +131,7 @@ public interface ApiService {
     Observable<BaseData<LogOutData>> logout(@Body Map<String, Object> body);
 
     //上报设备id：token、equipment、date（授权有效期）
-    @POST("PostUploadEquipment")
+    @POST("PostUploadDeviceId")
     Observable<BaseData<Object>> uploadDeviceId(@Body Map<String, Object> body);
 
     //打电话开户：token、number、code，返回 sipnumber

@@ -101,6 +101,7 @@ public class DrWifiToolManagement {
                     } catch (Exception e) {
                         // Returns without notifying or clearing the listeners.
                         Log.i("drcom2.x", "wifiManager.getConnectionInfo:NullPointerException name == null,detail:" + e.toString());
+                        isThreadStart = false;
                         return;
                     }
                     // local wifi
