@@ -16,7 +16,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.telephony.TelephonyManager;
@@ -28,6 +33,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyvabex.cloud.lemon.MtcCall;
+import com.lib.drcomws.dial.net.NetstatusListener;
+import com.lib.drcomws.dial.wifi.DrWifiToolManagement;
 import com.meldanix.lunchuan.activity.CallSmsActivity;
 import com.meldanix.lunchuan.activity.CallingActivity;
 import com.meldanix.lunchuan.activity.ContactDetailActivity;
@@ -41,14 +49,19 @@ import com.meldanix.lunchuan.util.AuthUtils;
 import com.meldanix.lunchuan.util.Constant;
 import com.meldanix.lunchuan.util.SpUtil;
 import com.meldanix.lunchuan.util.UserUtil;
+import com.meldanix.lunchuan.util.WifiToolManagement;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.lang.reflect.Method;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -88,7 +101,7 @@ public class CallSmsTest extends AppTest {
         user.deadline = (String) account.get("deadline");
         UserUtil.saveUser(user);
         SpUtil.set("FIRST_LOGIN", !callReady);
-        Robolectric.buildActivity(HomeActivity.class).create();
+        Robolectric.buildActivity(HomeActivity.class).create(); // reads the device id, starts the call auth
         return user;
     }
 
@@ -137,7 +150,7 @@ public class CallSmsTest extends AppTest {
     }
 
     @Test
-    public void dialCallsThroughTheSdkStatesAndReportsTheCallAtItsEnd() {
+    public void dialAndIncomingCallsGoThroughTheSdkStatesAndAreReportedAtTheirEnd() throws Exception {
         login("13900001000", true);
         CallSmsActivity host = callSms(10, "13900001111");
         shown(host, "Dial").performClick();
@@ -152,6 +165,28 @@ public class CallSmsTest extends AppTest {
         assertEquals(account.get("userId"), call.get("userId"));
         assertEquals(true, call.get("isSendOut"));
         assertEquals(true, store(() -> ServerStandIn.find("hosted", "number", "13900001111").get("hosted")));
+
+        Method ring = MtcCall.class.getDeclaredMethod("incoming", String.class); // the network side: a call comes in
+        ring.setAccessible(true);
+        ring.invoke(null, "tel:13900001222");
+        CallingActivity incoming = next(CallingActivity.class);
+        assertEquals("13900001222", ((TextView) incoming.findViewById(R.id.tv_phone)).getText().toString());
+        incoming.findViewById(R.id.tv_answer).performClick();
+        TextView talk = incoming.findViewById(R.id.tv_time);
+        waitUntil(() -> talk.getText().toString().matches("\\d+:\\d+"));
+        incoming.findViewById(R.id.tv_hang_up).performClick();
+        waitUntil(incoming::isFinishing);
+        assertEquals(false, store(() -> ServerStandIn.find("calls", "phone", "13900001222").get("isSendOut")));
+    }
+
+    @Test
+    public void dialPadNeedsANumberAndEditsIt() {
+        login("13900004000", true);
+        CallSmsActivity host = callSms(10, null);
+        shown(host, "Dial").performClick();
+        assertEquals(host.getString(R.string.please_input_phone), lastToast());
+        for (String key : new String[]{"1", "3", "9", "#", "Delete"}) shown(host, key).performClick();
+        waitUntil(() -> shown(host, "139") != null);
     }
 
     @Test
@@ -255,6 +290,8 @@ public class CallSmsTest extends AppTest {
         tap(host.findViewById(R.id.recyclerview), 0);
         SmsDetailActivity thread = next(SmsDetailActivity.class);
         waitUntil(() -> shown(thread, "明早几点出港？") != null);
+        thread.findViewById(R.id.tv_send).performClick();
+        assertEquals(thread.getString(R.string.please_input_send_content), lastToast());
         ((EditText) thread.findViewById(R.id.et_content)).setText("六点");
         thread.findViewById(R.id.tv_send).performClick();
         waitUntil(() -> text(thread.findViewById(R.id.recyclerview), "六点") != null);
@@ -307,5 +344,32 @@ public class CallSmsTest extends AppTest {
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
             if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) return true;
         return false;
+    }
+
+    @Test
+    public void wifiCheckReportsUsableWifiWithItsAddress() {
+        Context app = RuntimeEnvironment.getApplication();
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.ipAddress = 0x0200007f; // 127.0.0.2, lowest byte first
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = wifi.getConnectionInfo();
+        shadowOf(info).setRssi(-60);
+        shadowOf(wifi).setConnectionInfo(info);
+        shadowOf(wifi).setDhcpInfo(dhcp);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
+        List<String> heard = new CopyOnWriteArrayList<>();
+        NetstatusListener listener = new NetstatusListener() {
+            public void onStart() { heard.add("start"); }
+            public void onMobilenetStatusCallBack(boolean usable) { heard.add("mobile " + usable); }
+            public void onWifiStatusCallBack(boolean usable) { heard.add("wifi " + usable); }
+            public void onNonet() { heard.add("none"); }
+        };
+        DrWifiToolManagement.getInstance(app).checkNetStatus(listener);
+        waitUntil(() -> heard.size() == 2);
+        DrWifiToolManagement.getInstance(app).checkNetStatus(listener);
+        waitUntil(() -> heard.size() == 4);
+        assertEquals(List.of("start", "wifi true", "start", "wifi true"), heard);
+        assertEquals("127.0.0.2", WifiToolManagement.getIpAddress(app));
     }
 }
