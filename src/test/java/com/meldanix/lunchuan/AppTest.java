@@ -49,7 +49,7 @@ public abstract class AppTest {
         WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         wifi.setWifiEnabled(true);
         WifiInfo info = wifi.getConnectionInfo();
-        shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.2"));
+        shadowOf(info).setInetAddress(InetAddress.getByName(System.getProperty("wifi.ip", "127.0.0.2")));
         shadowOf(wifi).setConnectionInfo(info);
     }
 
