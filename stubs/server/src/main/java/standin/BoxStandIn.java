@@ -153,7 +153,8 @@ public class BoxStandIn {
     private static Map<String, Object> sql(String sql) {
         try {
             List<Map<String, Object>> rows = rows(sql);
-            return envelope(rows, rows.size());
+            // No rows come as an empty object, which the app's lists read (code 555) as their end.
+            return envelope(rows.isEmpty() ? Map.of() : rows, rows.size());
         } catch (Exception e) {
             Map<String, Object> r = envelope(null, 0);
             r.put("status", 0);
