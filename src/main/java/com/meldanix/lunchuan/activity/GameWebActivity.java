@@ -16,6 +16,7 @@ import android.webkit.WebViewClient;
 import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.base.BaseActivity;
 import com.meldanix.lunchuan.base.MyApplication;
+import com.meldanix.lunchuan.retrofit.OkHttpFactory;
 import com.meldanix.lunchuan.databinding.ActivityLiveBroadcastBinding;
 import com.meldanix.lunchuan.util.LogUtil;
 import com.meldanix.lunchuan.util.ToastUtil;
@@ -63,7 +64,7 @@ public class GameWebActivity extends BaseActivity<ActivityLiveBroadcastBinding, 
         webSettings.setAppCachePath(appCachePath);
         webSettings.setAllowFileAccess(true);
         webSettings.setAppCacheEnabled(true);
-        webView.loadUrl("http://203.0.113.10:21000/#/?token=" + MyApplication.getUser_2().token);
+        webView.loadUrl(OkHttpFactory.local("http://203.0.113.10:21000/#/?token=" + MyApplication.getUser_2().token));
         webView.addJavascriptInterface(new JSInterface(), "androids");
 
         binding.webview.setWebChromeClient(new WebChromeClient() {

@@ -12,6 +12,7 @@ import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.base.BaseActivity;
 import com.meldanix.lunchuan.base.MyApplication;
 import com.meldanix.lunchuan.databinding.ActivityHelpFeedbackBinding;
+import com.meldanix.lunchuan.retrofit.OkHttpFactory;
 import com.meldanix.lunchuan.retrofit.RequestUtil;
 import com.meldanix.lunchuan.retrofit.RetrofitFactory;
 import com.meldanix.lunchuan.retrofit.UploadFileUtil;
@@ -72,7 +73,7 @@ public class HelpFeedbackActivity extends BaseActivity<ActivityHelpFeedbackBindi
                 }
             }
         });
-        binding.webview.loadUrl("http://203.0.113.11:31001/Storage/android.html");
+        binding.webview.loadUrl(OkHttpFactory.local("http://203.0.113.11:31001/Storage/android.html"));
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.base.BaseActivity;
 import com.meldanix.lunchuan.databinding.ActivityWebViewBinding;
+import com.meldanix.lunchuan.retrofit.OkHttpFactory;
 import com.meldanix.lunchuan.util.WebViewUtil;
 import com.meldanix.lunchuan.viewmodel.BaseVm;
 import com.meldanix.lunchuan.viewmodel.TitleVm;
@@ -38,7 +39,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVm
     @Override
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
-        url = getIntent().getStringExtra("URL");
+        url = OkHttpFactory.local(getIntent().getStringExtra("URL"));
         binding.setTitleModel(new TitleVm(this, getIntent().getStringExtra("TITLE")));
 
         binding.webview.getSettings().setJavaScriptEnabled(true);

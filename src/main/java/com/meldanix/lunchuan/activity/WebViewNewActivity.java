@@ -15,6 +15,7 @@ import android.webkit.WebViewClient;
 import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.activity.movies.LiveBroadcastPalyActivity;
 import com.meldanix.lunchuan.base.BaseActivity;
+import com.meldanix.lunchuan.retrofit.OkHttpFactory;
 import com.meldanix.lunchuan.databinding.ActivityLiveBroadcastBinding;
 import com.meldanix.lunchuan.util.LogUtil;
 import com.meldanix.lunchuan.util.UserUtil;
@@ -55,7 +56,7 @@ public class WebViewNewActivity extends BaseActivity<ActivityLiveBroadcastBindin
         settings.setAllowFileAccess(true);
         //打开缓存功能
         settings.setAppCacheEnabled(true);
-        webView.loadUrl(url);
+        webView.loadUrl(OkHttpFactory.local(url));
         webView.addJavascriptInterface(new JSInterface(), "androids");
 
         binding.webview.setWebChromeClient(new WebChromeClient() {

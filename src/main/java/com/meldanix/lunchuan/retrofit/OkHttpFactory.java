@@ -6,6 +6,7 @@ import com.meldanix.lunchuan.util.LogUtil;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -28,6 +29,12 @@ public class OkHttpFactory {
      * request to a host outside the loopback range goes to that host, on the same port.
      */
     private static final String HOST = System.getProperty("lunchuan.host");
+
+    /** A page's address under the same setting (for the WebViews, which don't go through this client). */
+    public static String local(String url) {
+        HttpUrl u = url == null ? null : HttpUrl.parse(url);
+        return HOST == null || u == null || u.host().startsWith("127.") ? url : u.newBuilder().host(HOST).build().toString();
+    }
 
     public static OkHttpClient getInstance() {
         if (mInstance == null) {

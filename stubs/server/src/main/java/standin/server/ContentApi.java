@@ -21,7 +21,6 @@ public final class ContentApi {
             "PostNovelChapterList chapters novelsId=novelsId",
             "PostChapterList chapters -",
             "PostServiceArticleList serviceArticles categoryId=categoryId paged",
-            "PostWebsites websites type=type",
             "PostCategoryList categories categoryId=parentId",
             "PostFishingSituationList fishingSituations - paged",
     };
@@ -41,6 +40,17 @@ public final class ContentApi {
             out.put("Id", a.get("serviceId"));
             return out;
         });
+        // sites and policy pages are this server's own /Storage pages
+        api("PostWebsites", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> w : list("websites"))
+                if (same(w.get("type"), r.i("type"))) {
+                    Map<String, Object> o = new HashMap<>(w);
+                    o.put("titleUrl", "http://" + r.host + s(w, "titleUrl"));
+                    out.add(o);
+                }
+            return out;
+        });
         api("PostContactUS", r -> obj("contactUs"));
         api("PostUsageRules", r -> m("value", obj("usageRules").get(r.need("key", "缺少key"))));
         api("PostActivityList", r -> {
@@ -48,7 +58,8 @@ public final class ContentApi {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> it : list("activities"))
                 if (same(it.get("articleCategoryId"), r.i("articleCategoryId"))) {
-                    Map<String, Object> o = pick(it, "articleId", "title", "iconUrl", "titleUrl", "createTime", "total");
+                    Map<String, Object> o = pick(it, "articleId", "title", "iconUrl", "createTime", "total");
+                    o.put("titleUrl", "http://" + r.host + s(it, "titleUrl"));
                     o.put("isRead", !AccountApi.mine("reads", u, "articleId", s(it, "articleId")).isEmpty());
                     out.add(o);
                 }

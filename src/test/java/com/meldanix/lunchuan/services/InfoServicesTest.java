@@ -1,0 +1,63 @@
+package com.meldanix.lunchuan.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.meldanix.lunchuan.R;
+import com.meldanix.lunchuan.activity.GameWebActivity;
+import com.meldanix.lunchuan.activity.NewsDetailActivity;
+import com.meldanix.lunchuan.activity.PolicyAnnouncementActivity;
+import com.meldanix.lunchuan.activity.WebViewNewActivity;
+import com.meldanix.lunchuan.activity.weather.WeatherInformationNewActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 19 and 25 to 29: weather, policies, fishing news, web pages, convenience services, position. */
+public class InfoServicesTest extends ServiceTest {
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    @Test
+    public void weatherListsForecastsAndOpensOne() {
+        signIn();
+        Activity weather = open(WeatherInformationNewActivity.class, new Intent());
+        waitUntil(() -> texts(weather.findViewById(R.id.position_v)).contains("潮汐预报"));
+        assertTrue(texts(weather.findViewById(R.id.position_v)).contains("海洋气象周报"));
+        tap(withText(weather.findViewById(R.id.position_v), "潮汐预报"));
+        NewsDetailActivity detail = next(NewsDetailActivity.class);
+        waitUntil(() -> texts(detail.findViewById(R.id.tv_title)).contains("潮汐预报"));
+    }
+
+    @Test
+    public void policyOpensItsPage() {
+        signIn();
+        Activity policies = open(PolicyAnnouncementActivity.class, new Intent());
+        waitUntil(() -> withText(policies.findViewById(R.id.viewpager), "渔船安全生产规定") != null);
+        tap(withText(policies.findViewById(R.id.viewpager), "渔船安全生产规定"));
+        WebViewNewActivity page = next(WebViewNewActivity.class);
+        assertEquals("http://127.0.0.1:31001/Storage/Policy/2.html?articleId=2&token=" + com.meldanix.lunchuan.base.MyApplication.mUser.token,
+                shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void gamePageIsThisMachinesWithItsBridge() throws Exception {
+        signIn();
+        Activity game = open(GameWebActivity.class, new Intent());
+        WebView web = game.findViewById(R.id.webview);
+        assertEquals("http://127.0.0.1:21000/#/?token=" + com.meldanix.lunchuan.base.MyApplication.mUser.token, shadowOf(web).getLastLoadedUrl());
+        Object bridge = shadowOf(web).getJavascriptInterface("androids");
+        java.lang.reflect.Method back = bridge.getClass().getMethod("back");
+        back.setAccessible(true);
+        back.invoke(bridge);
+        assertTrue(game.isFinishing());
+    }
+}

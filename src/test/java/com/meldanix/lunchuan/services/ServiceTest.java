@@ -1,0 +1,67 @@
+package com.meldanix.lunchuan.services;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.meldanix.lunchuan.AppTest;
+import com.meldanix.lunchuan.base.MyApplication;
+import com.meldanix.lunchuan.retrofit.bean.LoginData;
+
+import java.util.Map;
+
+import standin.ServerStandIn;
+import standin.server.AccountApi;
+
+/** The host's part for these screens: a signed-in account in the server stand-in, taps, and the texts a screen shows. */
+public abstract class ServiceTest extends AppTest {
+
+    /** An account made in the stand-in's store and signed in, as a login leaves it. */
+    protected static Map<String, Object> signIn() {
+        synchronized (ServerStandIn.class) {
+            String phone = "138" + (10000000 + ServerStandIn.RND.nextInt(89999999));
+            Map<String, Object> u = AccountApi.newUser(phone, phone, "123456");
+            LoginData user = new LoginData();
+            user.userId = (Integer) u.get("userId");
+            user.phone = phone;
+            user.userName = phone;
+            user.token = ServerStandIn.newToken(u);
+            MyApplication.mUser = user;
+            return u;
+        }
+    }
+
+    /** A finger's tap on the middle of the view (what a list's touch listener reads). */
+    protected static void tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The shown texts under v, one a line. */
+    protected static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder out = new StringBuilder();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
+    }
+
+    /** The first shown view under v with this text. */
+    protected static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+}
