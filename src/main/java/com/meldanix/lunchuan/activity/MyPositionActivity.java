@@ -69,9 +69,8 @@ public class MyPositionActivity extends BaseActivity<ActivityMyPositionBinding, 
                 if (mLocationClient != null)
                     mLocationClient.stop();
                 // The client is stopped first, so only the first result is handled. A null result
-                // or TypeServerError ends handling here, before the dialog is dismissed or any
-                // text is built.
-                if (location == null || location.getLocType() == BDLocation.TypeServerError)
+                // ends handling here; a server error reaches locationFail below.
+                if (location == null)
                     return;
                 // This text is only written to the log and never shown on screen.
                 StringBuffer sb = new StringBuffer(256);

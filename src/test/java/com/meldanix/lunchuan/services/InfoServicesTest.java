@@ -5,13 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.webkit.WebView;
 
 import com.meldanix.lunchuan.R;
+import com.meldanix.lunchuan.activity.ConvenienceServicesActivity;
+import com.meldanix.lunchuan.activity.FishingNewActivity;
 import com.meldanix.lunchuan.activity.GameWebActivity;
+import com.meldanix.lunchuan.activity.MyPositionActivity;
 import com.meldanix.lunchuan.activity.NewsDetailActivity;
 import com.meldanix.lunchuan.activity.PolicyAnnouncementActivity;
+import com.meldanix.lunchuan.activity.SelectAreaActivity;
+import com.meldanix.lunchuan.activity.WarehousingServicesActivity;
+import com.meldanix.lunchuan.activity.WarehousingServicesDetailActivity;
 import com.meldanix.lunchuan.activity.WebViewNewActivity;
 import com.meldanix.lunchuan.activity.weather.WeatherInformationNewActivity;
 
@@ -59,5 +68,51 @@ public class InfoServicesTest extends ServiceTest {
         back.setAccessible(true);
         back.invoke(bridge);
         assertTrue(game.isFinishing());
+    }
+
+    /** A GPS fix in the host, which the location stand-in reads. */
+    private static void fix(double lat, double lon) {
+        Location at = new Location(LocationManager.GPS_PROVIDER);
+        at.setLatitude(lat);
+        at.setLongitude(lon);
+        at.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(at);
+    }
+
+    @Test
+    public void warehousesOfTheChosenArea() {
+        signIn();
+        fix(30.0, 122.2);
+        Activity services = open(ConvenienceServicesActivity.class, new Intent());
+        services.findViewById(R.id.tv_warehousing).performClick();
+        Activity warehouses = next(WarehousingServicesActivity.class);
+        waitUntil(() -> warehouses.findViewById(R.id.recyclerview) != null);
+        warehouses.findViewById(R.id.tv_right).performClick();
+        for (String area : new String[]{"浙江省", "舟山市", "普陀区"}) {
+            Activity select = next(SelectAreaActivity.class);
+            waitUntil(() -> withText(select.getWindow().getDecorView(), area) != null);
+            tap(withText(select.getWindow().getDecorView(), area));
+        }
+        waitUntil(() -> texts(warehouses.findViewById(R.id.recyclerview)).contains("沈家门冷库"));
+        assertTrue(!texts(warehouses.findViewById(R.id.recyclerview)).contains("定海水产仓库"));
+        tap(withText(warehouses.findViewById(R.id.recyclerview), "沈家门冷库"));
+        Activity detail = next(WarehousingServicesDetailActivity.class);
+        waitUntil(() -> texts(detail.findViewById(R.id.tv_title)).contains("沈家门冷库"));
+    }
+
+    @Test
+    public void fishingNewsListed() {
+        signIn();
+        Activity news = open(FishingNewActivity.class, new Intent());
+        waitUntil(() -> texts(news.findViewById(R.id.recyclerview)).contains("小黄鱼渔获减少"));
+        assertTrue(texts(news.findViewById(R.id.recyclerview)).contains("闽渔003"));
+    }
+
+    @Test
+    public void positionShowsTheFix() {
+        fix(29.95, 122.3);
+        Activity position = open(MyPositionActivity.class, new Intent());
+        waitUntil(() -> texts(position.findViewById(R.id.tv_jd)).contains("122.3"));
+        assertEquals("29.95", texts(position.findViewById(R.id.tv_wd)).trim());
     }
 }
