@@ -2,10 +2,21 @@ package com.meldanix.lunchuan.fish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,17 +24,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldanix.lunchuan.AppTest;
 import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.activity.fish.ChoiceCategoryActivity;
+import com.meldanix.lunchuan.activity.fish.ConfirmDeliveryNoteActivity;
+import com.meldanix.lunchuan.activity.fish.DeliveryAddressActivity;
+import com.meldanix.lunchuan.activity.fish.DeliveryOrderDetailsActivity;
 import com.meldanix.lunchuan.activity.fish.FishActivity;
 import com.meldanix.lunchuan.activity.fish.FisheryCargoActivity;
+import com.meldanix.lunchuan.activity.fish.ModifyDeliveryNoteActivity;
+import com.meldanix.lunchuan.activity.fish.OrderCountActivity;
+import com.meldanix.lunchuan.base.MyApplication;
+import com.meldanix.lunchuan.retrofit.ApiService;
+import com.meldanix.lunchuan.retrofit.RetrofitFactory;
+import com.meldanix.lunchuan.retrofit.bean.BaseData;
 import com.meldanix.lunchuan.retrofit.bean.LoginData;
 import com.meldanix.lunchuan.util.UserUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiFunction;
+
+import io.reactivex.Observable;
 
 import standin.ServerStandIn;
 import standin.server.AccountApi;
@@ -56,6 +83,34 @@ public class FishTradeTest extends AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** A stand-in request through the app's own API client (for what a test only needs in the store). */
+    private static Object call(BiFunction<ApiService, Map<String, Object>, Observable<? extends BaseData<?>>> api, Object... kv) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("token", MyApplication.getUser_2().token);
+        for (int i = 0; i < kv.length; i += 2) map.put((String) kv[i], kv[i + 1]);
+        BaseData<?> reply = api.apply(RetrofitFactory.getInstance(), map).blockingFirst();
+        assertEquals(reply.msg, 1, reply.status);
+        return reply.list;
+    }
+
+    private static void click(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (v.isShown()) { v.performClick(); return; }
+        throw new AssertionError("no " + text);
+    }
+
+    private static void ok(AlertDialog dialog) {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Hands the result of a finished screen back to the screen that started it. */
+    private static void returnTo(Activity caller, Activity callee) {
+        waitUntil(callee::isFinishing);
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+    }
+
     @Test
     public void addedCatchIsInTheStock() {
         Map<String, Object> u = login();
@@ -72,5 +127,76 @@ public class FishTradeTest extends AppTest {
         List<Map<String, Object>> catches = AccountApi.mine("catches", u, null, null);
         assertEquals(1, catches.size());
         assertEquals("大,冰鲜", catches.get(0).get("types"));
+    }
+
+    @Test
+    public void noteOfTwoCatchesIsListedByStateAndMonthOpenedModifiedAndCancelled() {
+        Map<String, Object> u = login();
+        call((a, m) -> a.saveAddress(m), "name", "王五", "phone", "13800000000", "address", "3号泊位", "regionId", 330903, "wharfsId", 1, "isDefault", true);
+        call((a, m) -> a.addFishCatch(m), "productId", 1, "types", "大,冰鲜", "totalWeight", "12", "fishCatchId", -1);
+        call((a, m) -> a.addFishCatch(m), "productId", 3, "types", "活", "totalWeight", "20", "fishCatchId", -1);
+        openFish().findViewById(R.id.tv_fish_catch).performClick();
+        FisheryCargoActivity stock = next(FisheryCargoActivity.class);
+        row(stock.findViewById(R.id.recyclerview), 1);
+        ((CheckBox) stock.findViewById(R.id.checkbox)).setChecked(true);
+        stock.findViewById(R.id.btnSubmit).performClick();
+        ConfirmDeliveryNoteActivity confirm = next(ConfirmDeliveryNoteActivity.class);
+        confirm.findViewById(R.id.view_select_address).performClick();
+        DeliveryAddressActivity addresses = next(DeliveryAddressActivity.class);
+        row(addresses.findViewById(R.id.recyclerview), 0).performClick();
+        returnTo(confirm, addresses);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 3);
+        confirm.findViewById(R.id.tv_time_select).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        ok(date);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 30);
+        ok(time);
+        click(confirm.getWindow().getDecorView(), "Submit");
+
+        OrderCountActivity orders = next(OrderCountActivity.class);
+        assertTrue(((RadioButton) orders.findViewById(R.id.rb_unfinishedOrder)).isChecked());
+        pickMonth(orders, 2009, 1);
+        waitUntil(() -> orders.findViewById(R.id.ll_month_no_record).getVisibility() == View.VISIBLE);
+        pickMonth(orders, day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1);
+        waitUntil(() -> orders.findViewById(R.id.swiperefreshlayout).getVisibility() == View.VISIBLE
+                && ((TextView) orders.findViewById(R.id.tv_num)).getText().toString().equals("1 单"));
+        row(orders.findViewById(R.id.recyclerview), 0).findViewById(R.id.tv_detail).performClick();
+
+        DeliveryOrderDetailsActivity details = next(DeliveryOrderDetailsActivity.class);
+        RecyclerView items = details.findViewById(R.id.recyclerview);
+        waitUntil(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 2);
+        details.findViewById(R.id.view_modify_cancel).performClick();
+        ModifyDeliveryNoteActivity modify = next(ModifyDeliveryNoteActivity.class);
+        ((EditText) modify.findViewById(R.id.ed_remark)).setText("船到再卸");
+        click(modify.getWindow().getDecorView(), "Submit");
+        returnTo(details, modify);
+        waitUntil(() -> ((TextView) details.findViewById(R.id.tv_remark)).getText().toString().equals("船到再卸"));
+
+        click(details.findViewById(R.id.view_modify_cancel), "Cancel delivery");
+        ok((AlertDialog) ShadowDialog.getLatestDialog());
+        waitUntil(details::isFinishing);
+        Map<String, Object> note = AccountApi.mine("deliveries", u, null, null).get(0);
+        assertEquals(4, note.get("state"));
+        assertEquals("船到再卸", note.get("remark"));
+        for (Map<String, Object> c : AccountApi.mine("catches", u, null, null)) assertEquals(1, c.get("state"));
+    }
+
+    /** Filters the note list by a month in its year-month picker. */
+    private static void pickMonth(OrderCountActivity orders, int year, int month) {
+        orders.findViewById(R.id.rl_title).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(picker, wheels);
+        wheels.get(0).setValue(year);
+        wheels.get(1).setValue(month);
+        click(picker, "确定");
+    }
+
+    private static void collect(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) out.add((NumberPicker) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 }

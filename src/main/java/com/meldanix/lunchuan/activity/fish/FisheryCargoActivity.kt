@@ -83,6 +83,7 @@ class FisheryCargoActivity : BaseEActivity() {
                 item.isChecked = false
             }
             fishCatchAdapter!!.notifyDataSetChanged()
+            setSeletData()
         }
 
         // Starts in delivery mode. This is the same handler the toggle and a successful delete

@@ -157,6 +157,7 @@ class OrderCountActivity : BaseListViewEActivity<DeliveryOrderData> (){
     private fun setStateType(stateType:Int){
         this.stateType = stateType
         mList.clear()
+        mRefreshAndLoadManager.mIndex = 1
         requestData()
     }
 
