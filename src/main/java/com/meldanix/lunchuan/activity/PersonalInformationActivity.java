@@ -57,6 +57,7 @@ public class PersonalInformationActivity extends BaseActivity<ActivityPersonalIn
     protected void requestData() {
         super.requestData();
         getPersonalInfo();
+        getData();
     }
 
     /**
@@ -103,6 +104,8 @@ public class PersonalInformationActivity extends BaseActivity<ActivityPersonalIn
             public void success(RegisterTypeData response) {
                 income = response.income;
                 identity = response.identity;
+                identityOptions = initOption(identity, findViewById(R.id.tv_identity), 0);
+                incomeOptions = initOption(income, findViewById(R.id.tv_income), 1);
             }
 
             @Override

@@ -62,7 +62,6 @@ public class SetActivity extends BaseActivity<ActivitySetBinding, SetVm> {
     public void eventbus(MessageEventModel model) {
         if (model.messageEvent == MessageEvent.MODIFY_PWD) {
             viewModel.logout();
-            finish();
         } else if (model.messageEvent == MessageEvent.BIND_PHONE) {
         }
     }
