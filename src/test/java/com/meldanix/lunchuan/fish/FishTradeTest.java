@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,8 +22,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.meldanix.lunchuan.AppTest;
 import com.meldanix.lunchuan.R;
+import com.meldanix.lunchuan.activity.fish.AddAddressActivity;
+import com.meldanix.lunchuan.activity.fish.AssociatedAccountActivity;
+import com.meldanix.lunchuan.activity.fish.AssociatedAccountFinishActivity;
 import com.meldanix.lunchuan.activity.fish.ChoiceCategoryActivity;
 import com.meldanix.lunchuan.activity.fish.ConfirmDeliveryNoteActivity;
 import com.meldanix.lunchuan.activity.fish.DeliveryAddressActivity;
@@ -31,12 +36,14 @@ import com.meldanix.lunchuan.activity.fish.FishActivity;
 import com.meldanix.lunchuan.activity.fish.FisheryCargoActivity;
 import com.meldanix.lunchuan.activity.fish.ModifyDeliveryNoteActivity;
 import com.meldanix.lunchuan.activity.fish.OrderCountActivity;
+import com.meldanix.lunchuan.activity.fish.SelectCrewActivity;
 import com.meldanix.lunchuan.base.MyApplication;
 import com.meldanix.lunchuan.retrofit.ApiService;
 import com.meldanix.lunchuan.retrofit.RetrofitFactory;
 import com.meldanix.lunchuan.retrofit.bean.BaseData;
 import com.meldanix.lunchuan.retrofit.bean.LoginData;
 import com.meldanix.lunchuan.util.UserUtil;
+import com.meldanix.lunchuan.widget.TitleView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,12 +68,14 @@ public class FishTradeTest extends AppTest {
 
     /** A new account on the stand-in, logged in as the app caches it. */
     private static Map<String, Object> login() {
-        String phone = "1370000" + String.format("%04d", ++seq);
-        Map<String, Object> u = AccountApi.newUser(phone, "fish" + seq, "abc12345");
+        return login(AccountApi.newUser("1370000" + String.format("%04d", ++seq), "fish" + seq, "abc12345"));
+    }
+
+    private static Map<String, Object> login(Map<String, Object> u) {
         LoginData d = new LoginData();
         d.userId = (Integer) u.get("userId");
         d.token = ServerStandIn.newToken(u);
-        d.phone = phone;
+        d.phone = (String) u.get("phone");
         d.userName = (String) u.get("userName");
         UserUtil.saveUser(d);
         return u;
@@ -130,6 +139,25 @@ public class FishTradeTest extends AppTest {
     }
 
     @Test
+    public void manageModeDeletesOnlyWhatIsCheckedInIt() {
+        Map<String, Object> u = login();
+        call((a, m) -> a.addFishCatch(m), "productId", 1, "types", "大,冰鲜", "totalWeight", "12", "fishCatchId", -1);
+        call((a, m) -> a.addFishCatch(m), "productId", 2, "types", "小", "totalWeight", "8", "fishCatchId", -1);
+        openFish().findViewById(R.id.tv_fish_catch).performClick();
+        FisheryCargoActivity stock = next(FisheryCargoActivity.class);
+        RecyclerView list = stock.findViewById(R.id.recyclerview);
+        ((CheckBox) row(list, 0).findViewById(R.id.cb_product)).setChecked(true);
+        stock.findViewById(R.id.tv_manage).performClick();
+        stock.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请先选择渔货", lastToast());
+        ((CheckBox) row(list, 1).findViewById(R.id.cb_product)).setChecked(true);
+        stock.findViewById(R.id.btnSubmit).performClick();
+        ok((AlertDialog) ShadowDialog.getLatestDialog());
+        waitUntil(() -> AccountApi.mine("catches", u, null, null).size() == 1);
+        assertEquals("小黄鱼", AccountApi.mine("catches", u, null, null).get(0).get("productName"));
+    }
+
+    @Test
     public void noteOfTwoCatchesIsListedByStateAndMonthOpenedModifiedAndCancelled() {
         Map<String, Object> u = login();
         call((a, m) -> a.saveAddress(m), "name", "王五", "phone", "13800000000", "address", "3号泊位", "regionId", 330903, "wharfsId", 1, "isDefault", true);
@@ -182,6 +210,98 @@ public class FishTradeTest extends AppTest {
         assertEquals(4, note.get("state"));
         assertEquals("船到再卸", note.get("remark"));
         for (Map<String, Object> c : AccountApi.mine("catches", u, null, null)) assertEquals(1, c.get("state"));
+    }
+
+    @Test
+    public void addedAddressIsChosenForTheNote() {
+        Map<String, Object> u = login();
+        call((a, m) -> a.addFishCatch(m), "productId", 2, "types", "小", "totalWeight", "8", "fishCatchId", -1);
+        openFish().findViewById(R.id.tv_fish_catch).performClick();
+        FisheryCargoActivity stock = next(FisheryCargoActivity.class);
+        ((CheckBox) row(stock.findViewById(R.id.recyclerview), 0).findViewById(R.id.cb_product)).setChecked(true);
+        stock.findViewById(R.id.btnSubmit).performClick();
+        ConfirmDeliveryNoteActivity confirm = next(ConfirmDeliveryNoteActivity.class);
+        confirm.findViewById(R.id.view_select_address).performClick();
+        DeliveryAddressActivity addresses = next(DeliveryAddressActivity.class);
+        waitUntil(() -> addresses.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
+        ((TitleView) addresses.findViewById(R.id.titleView)).getTvRight().performClick();
+        AddAddressActivity add = next(AddAddressActivity.class);
+        ((EditText) add.findViewById(R.id.ed_name)).setText("王五");
+        ((EditText) add.findViewById(R.id.ed_phone)).setText("13800000000");
+        ((EditText) add.findViewById(R.id.ed_address)).setText("3号泊位");
+        add.findViewById(R.id.tv_address).performClick();
+        pick(0, 0, 1);
+        add.findViewById(R.id.tv_wharf).performClick();
+        pick(0);
+        click(add.getWindow().getDecorView(), "Save");
+        returnTo(addresses, add);
+        row(addresses.findViewById(R.id.recyclerview), 0).performClick();
+        returnTo(confirm, addresses);
+        assertEquals("王五 13800000000\n浙江省 舟山市 普陀区 沈家门渔港 3号泊位",
+                ((TextView) confirm.findViewById(R.id.tv_address)).getText().toString());
+        Map<String, Object> saved = AccountApi.mine("addresses", u, null, null).get(0);
+        assertEquals(330903, saved.get("regionId"));
+        assertEquals(1, saved.get("wharfsId"));
+    }
+
+    @Test
+    public void weightIsCheckedBeforeTheCatchIsAdded() {
+        Map<String, Object> u = login();
+        openFish().findViewById(R.id.tv_add_fish).performClick();
+        ChoiceCategoryActivity choice = next(ChoiceCategoryActivity.class);
+        row(choice.findViewById(R.id.recyclerview_a), 1).performClick();
+        row(choice.findViewById(R.id.recyclerview_b), 0).performClick();
+        View pop = choice.getPopWin().getContentView();
+        ((EditText) pop.findViewById(R.id.ed_weight)).setText("");
+        pop.findViewById(R.id.tv_add).performClick();
+        assertEquals("请填写渔货总重", lastToast());
+        ((EditText) pop.findViewById(R.id.ed_weight)).setText("4.5");
+        pop.findViewById(R.id.tv_add).performClick();
+        assertEquals("提交渔货总重不得小于 5 kg", lastToast());
+        assertTrue(AccountApi.mine("catches", u, null, null).isEmpty());
+    }
+
+    @Test
+    public void crewMemberIsLinkedAndUnlinked() {
+        Map<String, Object> captain = login();
+        Map<String, Object> crew = AccountApi.newUser("1360000" + String.format("%04d", seq), "crew" + seq, "abc12345");
+        captain.put("shipName", "浙岱渔" + seq);
+        crew.put("shipName", "浙岱渔" + seq);
+        FishActivity fish = openFish();
+        waitUntil(() -> ((TextView) fish.findViewById(R.id.tv_fish_catch)).getText().toString().startsWith("渔货库"));
+        ((TitleView) fish.findViewById(R.id.titleView)).getTvRight().performClick();
+        AssociatedAccountActivity linked = next(AssociatedAccountActivity.class);
+        ((TitleView) linked.findViewById(R.id.titleView)).getTvRight().performClick();
+        SelectCrewActivity select = next(SelectCrewActivity.class);
+        row(select.findViewById(R.id.recyclerview), 1).findViewById(R.id.view_item).performClick();
+        select.findViewById(R.id.btn_add).performClick();
+        returnTo(linked, select);
+        RecyclerView members = linked.findViewById(R.id.recyclerview);
+        waitUntil(() -> ((BaseQuickAdapter<?, ?>) members.getAdapter()).getData().size() == 1);
+        View member = row(members, 0);
+        assertEquals("crew" + seq, ((TextView) member.findViewById(R.id.tv_phone)).getText().toString());
+
+        login(crew);
+        FishActivity crewFish = openFish();
+        waitUntil(() -> ((TextView) crewFish.findViewById(R.id.tv_fish_catch)).getText().toString().startsWith("渔货库"));
+        ((TitleView) crewFish.findViewById(R.id.titleView)).getTvRight().performClick();
+        AssociatedAccountFinishActivity finish = next(AssociatedAccountFinishActivity.class);
+        assertTrue(((TextView) finish.findViewById(R.id.tv_text)).getText().toString().contains((String) captain.get("userName")));
+        finish.findViewById(R.id.btn_to_dissociated).performClick();
+        ok((AlertDialog) ShadowDialog.getLatestDialog());
+        waitUntil(finish::isFinishing);
+        assertTrue(ServerStandIn.where("linkages", "crewId", crew.get("userId")).isEmpty());
+    }
+
+    /** Sets the wheels of the option picker that the screen opens next, and confirms. */
+    private static void pick(int... values) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(picker, wheels);
+        for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
+        click(picker, "确定");
     }
 
     /** Filters the note list by a month in its year-month picker. */

@@ -148,7 +148,7 @@ public final class FishApi {
         // delivery addresses
         yh("PostAddress", r -> {
             Map<String, Object> u = r.user();
-            String name = r.need("name", "请输入联系人"), phone = r.need("phone", "请输入联系电话"), address = r.need("address", "请输入详细地址");
+            String name = r.need("name", "请输入联系人"), phone = r.need("phone", "请输入联系电话"), address = r.str("address");
             Map<String, Object> wharf = ContentApi.item("wharfs", "wharfId", r.str("wharfsId"));
             List<String> path = regionPath(r.i("regionId"));
             check(!path.isEmpty(), "请选择港口码头所在地区");
