@@ -61,6 +61,7 @@ public class SplashActivity extends AppCompatActivity {
     private void toNext() {
         try {
             MyApplication.dtLogPath = LogToFileUtils.getLogFilePath();
+            MyApplication.normalLogPath = MyApplication.dtLogPath;
             LogToFileUtils.init(this);
         } catch (Exception e) {
             LogUtil.e(" 初始化日志失败 " + e.getMessage());

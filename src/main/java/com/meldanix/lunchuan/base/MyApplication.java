@@ -16,6 +16,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.github.promeg.pinyinhelper.Pinyin;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.meldanix.lunchuan.MyEventBusIndex;
 import com.meldanix.lunchuan.music.di.component.ApplicationComponent;
 import com.meldanix.lunchuan.music.di.component.DaggerApplicationComponent;
 import com.meldanix.lunchuan.music.di.module.ApplicationModule;
@@ -83,7 +84,7 @@ public class MyApplication extends MultiDexApplication {
         currentPhone = mSp.getString("LOGIN_PHONE","");
         // EventBus throws if the default instance already exists, so this must run before any
         // EventBus.getDefault() call.
-        EventBus.builder().installDefaultEventBus();
+        EventBus.builder().addIndex(new MyEventBusIndex()).installDefaultEventBus();
         Pinyin.init(Pinyin.newConfig());
         initJpush();
         initBugly();

@@ -353,9 +353,10 @@ public final class AccountApi {
     }
 
     /** Wi-Fi portal login (type 1, 2 takes over from another device, 3 logs out); code "00" is online. */
-    private static Object portal(Req r) {
+    private static Object portal(Req r) throws Exception {
         Map<String, Object> u = userBy(r.str("uid"));
-        if (u == null || !r.str("password").equals(s(u, "password"))) return m("code", "01", "msg", "上网账号或密码错误");
+        // the app keeps the account's password as its MD5; the portal is sent the password itself
+        if (u == null || !md5(r.str("password")).equals(s(u, "password"))) return m("code", "01", "msg", "上网账号或密码错误");
         if (r.i("type") == 3) {
             u.remove("portalMac");
             return m("code", "97", "msg", "已下线");
@@ -366,5 +367,10 @@ public final class AccountApi {
         u.put("portalIp", r.str("sip"));
         u.put("portalTime", now());
         return m("code", "00", "msg", "上网登录成功");
+    }
+
+    private static String md5(String text) throws Exception {
+        byte[] d = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return String.format("%032x", new java.math.BigInteger(1, d));
     }
 }

@@ -1,0 +1,153 @@
+package com.meldanix.lunchuan.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
+import android.widget.PopupWindow;
+import android.widget.ViewFlipper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.meldanix.lunchuan.R;
+import com.meldanix.lunchuan.activity.ConvenienceServicesActivity;
+import com.meldanix.lunchuan.activity.FishingNewActivity;
+import com.meldanix.lunchuan.activity.GameWebActivity;
+import com.meldanix.lunchuan.activity.HomeActivity;
+import com.meldanix.lunchuan.activity.ImageListActivity;
+import com.meldanix.lunchuan.activity.LoginActivity;
+import com.meldanix.lunchuan.activity.MsgActivity;
+import com.meldanix.lunchuan.activity.MyPositionActivity;
+import com.meldanix.lunchuan.activity.MySubscriptionActivity;
+import com.meldanix.lunchuan.activity.PolicyAnnouncementActivity;
+import com.meldanix.lunchuan.activity.RecommendedDailyActivity;
+import com.meldanix.lunchuan.activity.SplashActivity;
+import com.meldanix.lunchuan.activity.TrafficManagerActivity;
+import com.meldanix.lunchuan.activity.WebViewNewActivity;
+import com.meldanix.lunchuan.activity.fiction.FictionListNewActivity;
+import com.meldanix.lunchuan.activity.fish.FishActivity;
+import com.meldanix.lunchuan.activity.movies.MoviesListActivity;
+import com.meldanix.lunchuan.activity.weather.WeatherInformationNewActivity;
+import com.meldanix.lunchuan.music.MusicActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.ServerStandIn;
+import standin.server.AccountApi;
+
+/** Jobs 1 and 8: the start with a cached login, and the home screen. */
+public class HomeTest extends LoggedInTest {
+
+    static HomeActivity home() {
+        return Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+    }
+
+    @Test
+    public void launcherOpensHomeFilledFromServerAndBox() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        HomeActivity home = next(HomeActivity.class);
+        View page = home.findViewById(R.id.swiperefreshlayout);
+        ViewFlipper banners = home.findViewById(R.id.filpper);
+        waitUntil(() -> find(page, user.phone) != null && account.get("portalMac") != null);
+        // the box's newest default item is the first banner (the host neither shows the window to the
+        // flipper nor draws its animation frames, so both are done here)
+        banners.dispatchWindowVisibilityChanged(View.VISIBLE);
+        waitUntil(() -> {
+            banners.getInAnimation().getTransformation(AnimationUtils.currentAnimationTimeMillis(), new Transformation());
+            return find(banners, "深海探秘") != null;
+        });
+        // the portal login went online: the network bar is hidden
+        waitUntil(() -> home.findViewById(R.id.view_network).getVisibility() == View.GONE);
+        assertEquals("127.0.0.2", account.get("portalIp"));
+        // two open member notices come as the list popup; closing it closes them on the server
+        PopupWindow popup = shadowOf(home.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tv_close).performClick();
+        waitUntil(() -> ServerStandIn.table("closedPopups").stream().filter(r -> r.get("userId").equals(user.userId)).count() == 2);
+    }
+
+    @Test
+    public void eachShortcutOpensItsScreen() {
+        HomeActivity home = home();
+        View page = home.findViewById(R.id.swiperefreshlayout);
+        waitUntil(() -> find(page, user.phone) != null);
+        Object[][] shortcuts = {{"Information", ImageListActivity.class}, {"Video", ImageListActivity.class},
+                {"Image", ImageListActivity.class}, {"Television", MoviesListActivity.class},
+                {"Fiction", FictionListNewActivity.class}, {"Game", GameWebActivity.class},
+                {"Fish product", FishActivity.class}, {"Traffic manager", TrafficManagerActivity.class},
+                {"Convenience services", ConvenienceServicesActivity.class}, {"Music", MusicActivity.class},
+                {"Activity center", WebViewNewActivity.class}, {"Policy announcement", PolicyAnnouncementActivity.class},
+                {"Fishing news", FishingNewActivity.class}, {"Service subscription", MySubscriptionActivity.class},
+                {"My position", MyPositionActivity.class}, {"Weather", WeatherInformationNewActivity.class},
+                {"Headline", RecommendedDailyActivity.class}};
+        while (started() != null) ;
+        for (Object[] s : shortcuts) {
+            find(page, (String) s[0]).performClick();
+            Intent intent = started();
+            assertNotNull((String) s[0], intent);
+            assertEquals((String) s[0], ((Class<?>) s[1]).getName(), intent.getComponent().getClassName());
+        }
+        home.findViewById(R.id.iv_message).performClick();
+        assertEquals(MsgActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** A trial account is kept out of the fish trade by the home's application list. */
+    @Test
+    public void trialAccountGetsTheBlockedNotice() {
+        synchronized (ServerStandIn.class) {
+            account.put("experienceAccount", user.phone);
+        }
+        HomeActivity home = home();
+        View page = home.findViewById(R.id.swiperefreshlayout);
+        waitUntil(() -> find(page, user.phone) != null);
+        while (started() != null) ;
+        find(page, "Fish product").performClick();
+        assertEquals(null, started());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void callAndSmsTabsHandOverToThePhoneApp() {
+        HomeActivity home = home();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.framelayout).getParent()).getChildAt(1);
+        tabs.getChildAt(1).performClick();
+        assertEquals("请先安装电话应用", lastToast());
+    }
+
+    /** A token the server no longer knows (status -5) returns to the login screen. */
+    @Test
+    public void revokedTokenReturnsToLogin() {
+        synchronized (ServerStandIn.class) {
+            ServerStandIn.revokeTokens(user.userId);
+        }
+        home();
+        next(LoginActivity.class);
+        assertEquals("请重新登录", lastToast());
+    }
+
+    /** The version check: a newer app version on the server offers the download. */
+    @Test
+    public void newerVersionOffersTheDownload() {
+        ServerStandIn.obj("appVersion").put("appVersionCode", 110);
+        try {
+            home();
+            waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent browser = started();
+            assertEquals(Intent.ACTION_VIEW, browser.getAction());
+            assertTrue(browser.getData().toString().endsWith("/apk/app.apk"));
+        } finally {
+            ServerStandIn.obj("appVersion").put("appVersionCode", 109);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.meldanix.lunchuan.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.meldanix.lunchuan.AppTest;
+import com.meldanix.lunchuan.base.MyApplication;
+import com.meldanix.lunchuan.retrofit.bean.LoginData;
+import com.meldanix.lunchuan.util.MD5Util;
+import com.meldanix.lunchuan.util.SpUtil;
+import com.meldanix.lunchuan.util.UserUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import standin.ServerStandIn;
+import standin.server.AccountApi;
+
+/** A fresh account in the server's store, cached as the app's login keeps it (LoginM, UserUtil). */
+public abstract class LoggedInTest extends AppTest {
+    protected Map<String, Object> account;
+    protected LoginData user;
+
+    @Before
+    public void cacheLogin() {
+        String phone = "139" + (10000000 + ServerStandIn.RND.nextInt(90000000));
+        synchronized (ServerStandIn.class) {
+            account = AccountApi.newUser(phone, phone, MD5Util.md5Encode("123456"));
+            user = new LoginData();
+            user.userId = (Integer) account.get("userId");
+            user.phone = phone;
+            user.userName = phone;
+            user.token = ServerStandIn.newToken(account);
+        }
+        SpUtil.set("DUO_DIAN_ACOUNT", phone);
+        SpUtil.set("DUO_DIAN_PWD", "123456");
+        UserUtil.saveUser(user);
+        // the active network is the Wi-Fi (the host's default is mobile data), 127.0.0.2 by DHCP
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.ipAddress = 0x0200007f;
+        dhcp.gateway = dhcp.serverAddress = 0x0100007f;
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** Static state outlives the test's application: the next test starts with no user. */
+    @After
+    public void forgetLogin() {
+        MyApplication.mUser = null;
+        MyApplication.mList.clear();
+    }
+
+    /** The view under root that shows exactly this text, or null. */
+    protected static View find(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (text.contentEquals(((TextView) v).getText())) return v;
+        }
+        return null;
+    }
+
+    /** The next screen the app started, or null. */
+    protected static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
