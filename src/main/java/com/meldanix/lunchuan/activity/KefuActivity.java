@@ -3,6 +3,7 @@ package com.meldanix.lunchuan.activity;
 import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.hyphenate.chat.ChatClient;
 import com.hyphenate.chat.Message;
 import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.activity.adapter.KefuAdapter;
@@ -24,7 +25,8 @@ public class KefuActivity extends BaseActivity<ActivityKefuBinding, BaseVm> {
         binding.setTitleModel(new TitleVm(this, R.string.online_kefu));
 
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
-        // The adapter receives the list field as it stands when init runs.
+        // The adapter receives the messages of the chat with the service number in the intent.
+        list = ChatClient.getInstance().getConversation(getIntent().getStringExtra("extra_service_im_number")).getAllMessages();
         binding.recyclerview.setAdapter(new KefuAdapter(this, list));
 
     }
