@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import com.meldanix.lunchuan.R;
@@ -21,12 +22,20 @@ import com.meldanix.lunchuan.activity.PolicyAnnouncementActivity;
 import com.meldanix.lunchuan.activity.SelectAreaActivity;
 import com.meldanix.lunchuan.activity.WarehousingServicesActivity;
 import com.meldanix.lunchuan.activity.WarehousingServicesDetailActivity;
+import com.meldanix.lunchuan.activity.WebViewActivity;
 import com.meldanix.lunchuan.activity.WebViewNewActivity;
 import com.meldanix.lunchuan.activity.weather.WeatherInformationNewActivity;
+import com.meldanix.lunchuan.activity.weather.WeatherWebListActivity;
+import com.meldanix.lunchuan.base.MyApplication;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
 
 /** Jobs 19 and 25 to 29: weather, policies, fishing news, web pages, convenience services, position. */
 public class InfoServicesTest extends ServiceTest {
@@ -53,21 +62,29 @@ public class InfoServicesTest extends ServiceTest {
         waitUntil(() -> withText(policies.findViewById(R.id.viewpager), "渔船安全生产规定") != null);
         tap(withText(policies.findViewById(R.id.viewpager), "渔船安全生产规定"));
         WebViewNewActivity page = next(WebViewNewActivity.class);
-        assertEquals("http://127.0.0.1:31001/Storage/Policy/2.html?articleId=2&token=" + com.meldanix.lunchuan.base.MyApplication.mUser.token,
+        assertEquals("http://127.0.0.1:31001/Storage/Policy/2.html?articleId=2&token=" + MyApplication.mUser.token,
                 shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test
-    public void gamePageIsThisMachinesWithItsBridge() throws Exception {
+    public void webPagesAreThisMachines() throws Exception {
         signIn();
         Activity game = open(GameWebActivity.class, new Intent());
         WebView web = game.findViewById(R.id.webview);
-        assertEquals("http://127.0.0.1:21000/#/?token=" + com.meldanix.lunchuan.base.MyApplication.mUser.token, shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:21000/#/?token=" + MyApplication.mUser.token, shadowOf(web).getLastLoadedUrl());
         Object bridge = shadowOf(web).getJavascriptInterface("androids");
-        java.lang.reflect.Method back = bridge.getClass().getMethod("back");
+        Method back = bridge.getClass().getMethod("back");
         back.setAccessible(true);
         back.invoke(bridge);
         assertTrue(game.isFinishing());
+
+        Activity sites = open(WeatherWebListActivity.class, new Intent().putExtra("FROM", 5));
+        waitUntil(() -> withText(sites.findViewById(R.id.recyclerview), "台风路径") != null);
+        tap(withText(sites.findViewById(R.id.recyclerview), "台风路径"));
+        WebViewActivity site = next(WebViewActivity.class);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("http://127.0.0.1:31001/Storage/Sites/typhoon.html", shadowOf((WebView) site.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     /** A GPS fix in the host, which the location stand-in reads. */
@@ -114,5 +131,19 @@ public class InfoServicesTest extends ServiceTest {
         Activity position = open(MyPositionActivity.class, new Intent());
         waitUntil(() -> texts(position.findViewById(R.id.tv_jd)).contains("122.3"));
         assertEquals("29.95", texts(position.findViewById(R.id.tv_wd)).trim());
+    }
+
+    @Test
+    public void emptyListShowsNoContent() {
+        signIn();
+        fix(30.0, 122.2);
+        Activity warehouses = open(WarehousingServicesActivity.class, new Intent());
+        waitUntil(() -> texts(warehouses.getWindow().getDecorView()).contains(warehouses.getString(R.string.no_content)));
+    }
+
+    @Test
+    public void noFixShowsLocationFailed() {
+        open(MyPositionActivity.class, new Intent());
+        waitUntil(() -> "定位失败".equals(lastToast()));
     }
 }
