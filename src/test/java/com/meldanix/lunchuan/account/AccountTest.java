@@ -2,17 +2,19 @@ package com.meldanix.lunchuan.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.meldanix.lunchuan.AppTest;
@@ -114,6 +116,31 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void deviceOpeningIsSubmitted() throws Exception {
+        click(openLogin(), "Register");
+        RegisterActivity reg = next(RegisterActivity.class);
+        click(reg, "Device opening");
+        waitUntil(() -> !views(reg, ScrollView.class).isEmpty());
+        View form = views(reg, ScrollView.class).get(0);
+        List<LinearLayout> rows = views(form, LinearLayout.class);
+        rows.get(1).performClick();
+        pick();
+        rows.get(2).performClick();
+        pick();
+        List<EditText> edits = views(form, EditText.class);
+        String[] values = {"ZJ-001", "Haiyu 9", "Lao Li", "13800000003", null, "pass1234", "pass1234", "", "13800000004"};
+        for (int i = 0; i < values.length; i++) if (values[i] != null) edits.get(i).setText(values[i]);
+        click(form, reg.getString(R.string.get_vcode));
+        waitUntil(() -> ServerStandIn.lastCode("13800000003") != null);
+        edits.get(4).setText(ServerStandIn.lastCode("13800000003"));
+        List<ImageView> photos = views(form, ImageView.class);
+        for (ImageView p : photos) photo(reg, p);
+        click(form, "OK");
+        waitUntil(reg::isFinishing);
+        assertEquals("Haiyu 9", ServerStandIn.userBy("13800000003").get("shipName"));
+    }
+
+    @Test
     public void trialAccountIsRegistered() {
         click(openLogin(), "Trial account");
         RegisterExperienceActivity trial = next(RegisterExperienceActivity.class);
@@ -168,7 +195,9 @@ public class AccountTest extends AppTest {
         SetActivity set = settings();
         click(set, "Personal information");
         PersonalInformationActivity info = next(PersonalInformationActivity.class);
-        waitUntil(() -> PHONE.contentEquals(((TextView) info.findViewById(R.id.et_name)).getText()));
+        // both requests (profile, then the types the pickers are built from) have answered
+        waitUntil(() -> PHONE.contentEquals(((TextView) info.findViewById(R.id.et_name)).getText())
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         info.findViewById(R.id.tv_identity).performClick();
         pick();
         assertEquals("船东", ((TextView) info.findViewById(R.id.tv_identity)).getText().toString());
@@ -181,12 +210,26 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void emptyFieldsGiveTheirMessages() {
+    public void accountCancellationRemovesAccount() {
+        SetActivity set = settings();
+        click(set, "Cancel account");
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) pop.findViewById(R.id.ed_passwd)).setText("abc123");
+        pop.findViewById(R.id.tv_confirm).performClick();
+        next(LoginActivity.class);
+        assertNull(ServerStandIn.userBy(PHONE));
+    }
+
+    @Test
+    public void emptyFieldsAndWrongPasswordGiveTheirMessages() {
         LoginActivity login = openLogin();
         logIn(login, "", "abc123");
         assertEquals(login.getString(R.string.please_input_name_phone), lastToast());
         logIn(login, PHONE, "");
         assertEquals(login.getString(R.string.please_input_login_pwd), lastToast());
+        logIn(login, PHONE, "abc999");
+        waitUntil(() -> "账号或密码错误.".equals(lastToast()));
+        assertNull(MyApplication.mUser);
     }
 
     /** Logs in from the login screen, then opens settings as the mine tab does. */
@@ -210,7 +253,11 @@ public class AccountTest extends AppTest {
 
     /** Picks a picture from the gallery for the photo view. */
     private static void photo(Activity a, int viewId) throws Exception {
-        a.findViewById(viewId).performClick();
+        photo(a, a.findViewById(viewId));
+    }
+
+    private static void photo(Activity a, View view) throws Exception {
+        view.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.action_pick).performClick();
         File picture = File.createTempFile("card", ".jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});

@@ -122,7 +122,8 @@ public final class AccountApi {
         });
         api("AccountCancellation", r -> {
             Map<String, Object> u = r.user();
-            check(r.str("passWord").equals(s(u, "password")), "密码错误");
+            // the app sends this password as typed; the store keeps the MD5 the other calls send
+            check(md5(r.str("passWord")).equals(s(u, "password")), "密码错误");
             revokeTokens(u.get("userId"));
             table("users").remove(u);
             r.msg = "账号已注销";
@@ -257,6 +258,11 @@ public final class AccountApi {
             }
             return new ArrayList<>(last.values());
         });
+    }
+
+    private static String md5(String text) throws Exception {
+        byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return String.format("%032x", new java.math.BigInteger(1, digest));
     }
 
     private static Object sendCode(Req r, int type) {
