@@ -10,7 +10,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.meldanix.lunchuan.AppTest;
 import com.meldanix.lunchuan.R;
+import com.meldanix.lunchuan.activity.HomeActivity;
 import com.meldanix.lunchuan.activity.fish.AddAddressActivity;
 import com.meldanix.lunchuan.activity.fish.AssociatedAccountActivity;
 import com.meldanix.lunchuan.activity.fish.AssociatedAccountFinishActivity;
@@ -47,7 +47,6 @@ import com.meldanix.lunchuan.widget.TitleView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -81,9 +80,12 @@ public class FishTradeTest extends AppTest {
         return u;
     }
 
-    /** The fish-trade home, started with the intent that Home's shortcut (HomeVm.fishProduct) builds. */
+    /** Home, then its fish-trade shortcut (HomeVm.fishProduct). */
     private static FishActivity openFish() {
-        return Robolectric.buildActivity(FishActivity.class, new Intent(RuntimeEnvironment.getApplication(), FishActivity.class)).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitUntil(() -> MyApplication.applicationList.size() > 5);
+        click(home.getWindow().getDecorView(), "Fish product");
+        return next(FishActivity.class);
     }
 
     private static View row(RecyclerView list, int position) {
