@@ -2,14 +2,19 @@ package com.meldanix.lunchuan.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.meldanix.lunchuan.AppTest;
 import com.meldanix.lunchuan.base.MyApplication;
@@ -21,6 +26,7 @@ import com.meldanix.lunchuan.util.UserUtil;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
@@ -78,5 +84,13 @@ public abstract class LoggedInTest extends AppTest {
     /** The next screen the app started, or null. */
     protected static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Presses a button (DialogInterface.BUTTON_*) of the dialog shown last. */
+    protected static void press(int which) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        Button b = d instanceof AlertDialog ? ((AlertDialog) d).getButton(which) : ((android.app.AlertDialog) d).getButton(which);
+        b.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
