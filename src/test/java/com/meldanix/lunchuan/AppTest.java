@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.DhcpInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -51,6 +52,9 @@ public abstract class AppTest {
         WifiInfo info = wifi.getConnectionInfo();
         shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.2"));
         shadowOf(wifi).setConnectionInfo(info);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.serverAddress = info.getIpAddress();
+        shadowOf(wifi).setDhcpInfo(dhcp);
     }
 
     /** The process ends between tests: the next test's MyApplication installs its own EventBus. */

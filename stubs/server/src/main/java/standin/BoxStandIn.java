@@ -1,6 +1,7 @@
 // Stand-in for the ship's box (a device on the ship's Wi-Fi, reached at <subnet>.180): runs the SQL
 // the app posts to /sql on an embedded SQLite database made from box/schema.sql and box/data.sql,
-// answers /network.json and /post_tracking, and serves the files its rows name under /media/.
+// answers /network.json and /post_tracking, serves the files its rows name under /media/, and takes
+// the app's log reports over UDP.
 package standin;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -11,6 +12,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -23,6 +26,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,14 +44,64 @@ public class BoxStandIn {
 
     /**
      * Starts the box once per JVM: box.host (127.0.0.180) on box.port (9000), and on
-     * box.trackingPort (8004), where the app sends post_tracking. Both share one database.
+     * box.trackingPort (8004), where the app sends post_tracking. Both share one database. Log
+     * reports come over UDP on box.logPort (8889).
      */
     public static synchronized void startOnce() throws Exception {
         if (started) return;
         String host = System.getProperty("box.host", "127.0.0.180");
         start(host, Integer.getInteger("box.port", 9000));
         start(host, Integer.getInteger("box.trackingPort", 8004));
+        listenLogs(new DatagramSocket(new InetSocketAddress(host, Integer.getInteger("box.logPort", 8889))));
         started = true;
+    }
+
+    /** Log files reported over UDP: name to its packets' data, by packet index. */
+    private static final Map<String, byte[][]> LOGS = new HashMap<>();
+
+    /**
+     * Takes the app's log report packets (LogFileReportUtils): "DT:", 3-byte packet count, 3-byte
+     * index, 1-byte name length, name, 32-byte MD5, 2-byte length (data + 2), data, and 2 hex
+     * chars of the XOR of all bytes before them. A packet whose check fails is dropped.
+     */
+    private static void listenLogs(DatagramSocket socket) {
+        Thread thread = new Thread(() -> {
+            byte[] buf = new byte[4096];
+            while (true) {
+                DatagramPacket packet = new DatagramPacket(buf, buf.length);
+                try {
+                    socket.receive(packet);
+                } catch (IOException e) {
+                    return;
+                }
+                int n = packet.getLength(), xor = 0;
+                for (int i = 0; i < n - 2; i++) xor ^= buf[i] & 0xFF;
+                if (n < 46 || !String.format("%02x", xor).equals(new String(buf, n - 2, 2, StandardCharsets.US_ASCII))) continue;
+                ByteBuffer b = ByteBuffer.wrap(buf, 3, n - 3);
+                int total = (b.get() & 0xFF) << 16 | (b.getShort() & 0xFFFF), index = (b.get() & 0xFF) << 16 | (b.getShort() & 0xFFFF);
+                byte[] name = new byte[b.get() & 0xFF];
+                b.get(name).position(b.position() + 32);
+                byte[] data = new byte[(b.getShort() & 0xFFFF) - 2];
+                b.get(data);
+                synchronized (BoxStandIn.class) {
+                    byte[][] parts = LOGS.computeIfAbsent(new String(name, StandardCharsets.UTF_8), k -> new byte[total][]);
+                    if (index < parts.length) parts[index] = data;
+                }
+            }
+        }, "box-log");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /** Test hook: the log file reported under this name once all its packets came, else null. */
+    public static synchronized byte[] log(String name) {
+        byte[][] parts = LOGS.get(name);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : parts == null ? new byte[0][] : parts) {
+            if (part == null) return null;
+            out.write(part, 0, part.length);
+        }
+        return parts == null ? null : out.toByteArray();
     }
 
     public static BoxStandIn start(String host, int port) throws Exception {
