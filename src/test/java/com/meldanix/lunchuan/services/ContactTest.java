@@ -15,7 +15,6 @@ import com.meldanix.lunchuan.activity.KefuActivity;
 import com.meldanix.lunchuan.kefu.ChatActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
@@ -24,10 +23,6 @@ import standin.ServerStandIn;
 
 /** Job 33: contact us, feedback and the customer chat. */
 public class ContactTest extends ServiceTest {
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-    }
 
     @Test
     public void contactsListedAndANumberDials() {

@@ -12,6 +12,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.activity.ConvenienceServicesActivity;
 import com.meldanix.lunchuan.activity.FishingNewActivity;
@@ -28,10 +30,7 @@ import com.meldanix.lunchuan.activity.weather.WeatherInformationNewActivity;
 import com.meldanix.lunchuan.activity.weather.WeatherWebListActivity;
 import com.meldanix.lunchuan.base.MyApplication;
 
-import androidx.appcompat.app.AlertDialog;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,10 +38,6 @@ import java.lang.reflect.Method;
 
 /** Jobs 19 and 25 to 29: weather, policies, fishing news, web pages, convenience services, position. */
 public class InfoServicesTest extends ServiceTest {
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-    }
 
     @Test
     public void weatherListsForecastsAndOpensOne() {
@@ -133,6 +128,7 @@ public class InfoServicesTest extends ServiceTest {
         assertEquals("29.95", texts(position.findViewById(R.id.tv_wd)).trim());
     }
 
+    /** The warehouses of the list's starting region: there are none. */
     @Test
     public void emptyListShowsNoContent() {
         signIn();

@@ -1,5 +1,7 @@
 package com.meldanix.lunchuan.services;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,6 +11,9 @@ import android.widget.TextView;
 import com.meldanix.lunchuan.AppTest;
 import com.meldanix.lunchuan.base.MyApplication;
 import com.meldanix.lunchuan.retrofit.bean.LoginData;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -31,6 +36,11 @@ public abstract class ServiceTest extends AppTest {
             MyApplication.mUser = user;
             return u;
         }
+    }
+
+    /** Starts the screen with the caller's intent, as the host does. */
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
     /** A finger's tap on the middle of the view (what a list's touch listener reads). */
