@@ -347,15 +347,22 @@ public final class AccountApi {
         List<Map<String, Object>> pops = openPopups(u);
         Map<String, Object> pop = pops.isEmpty() ? m() : pops.get(0);
         return m("applicationList", apps, "incomeFlows", d(u, "flows"), "phone", u.get("phone"), "userName", u.get("userName"),
-                "gradeName", grade(u).get("name"), "messageCount", unread(u, 1) + unread(u, 2) + unread(u, 3), "isDisable", trial ? 1 : 0,
+                "gradeName", grade(u).get("name"), "messageCount", unread(u, 1) + unread(u, 2) + unread(u, 3), "isDisable", served(u, 55),
                 "isPopup", !pops.isEmpty(), "popupContent", pop.get("content"), "popupUrl", pop.get("htmlUrl"), "popupTitle", pop.get("title"),
-                "isFormalAccount", u.get("isFormalAccount"), "isCheck", false, "checkUrl", "", "checkTime", 0, "musicIsDisable", trial ? 1 : 0);
+                "isFormalAccount", u.get("isFormalAccount"), "isCheck", false, "checkUrl", "", "checkTime", 0, "musicIsDisable", served(u, 56));
+    }
+
+    /** 1 when the account has paid a service order of the article category (55 novels, 56 music), else 0. */
+    private static int served(Map<String, Object> u, int category) {
+        for (Map<String, Object> o : mine("serviceOrders", u, "articleCategoryId", category)) if (b(o, "paid")) return 1;
+        return 0;
     }
 
     /** Wi-Fi portal login (type 1, 2 takes over from another device, 3 logs out); code "00" is online. */
-    private static Object portal(Req r) {
+    private static Object portal(Req r) throws Exception {
         Map<String, Object> u = userBy(r.str("uid"));
-        if (u == null || !r.str("password").equals(s(u, "password"))) return m("code", "01", "msg", "上网账号或密码错误");
+        // the app keeps the account's password as its MD5; the portal is sent the password itself
+        if (u == null || !md5(r.str("password")).equals(s(u, "password"))) return m("code", "01", "msg", "上网账号或密码错误");
         if (r.i("type") == 3) {
             u.remove("portalMac");
             return m("code", "97", "msg", "已下线");
@@ -366,5 +373,10 @@ public final class AccountApi {
         u.put("portalIp", r.str("sip"));
         u.put("portalTime", now());
         return m("code", "00", "msg", "上网登录成功");
+    }
+
+    private static String md5(String text) throws Exception {
+        byte[] d = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return String.format("%032x", new java.math.BigInteger(1, d));
     }
 }
