@@ -381,8 +381,4 @@ public final class AccountApi {
         return m("code", "00", "msg", "上网登录成功");
     }
 
-    private static String md5(String text) throws Exception {
-        byte[] d = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        return String.format("%032x", new java.math.BigInteger(1, d));
-    }
 }
