@@ -47,6 +47,7 @@ import com.meldanix.lunchuan.widget.TitleView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -123,7 +124,7 @@ public class FishTradeTest extends AppTest {
     }
 
     @Test
-    public void addedCatchIsInTheStock() {
+    public void addedCatchIsInTheStockAndEdited() {
         Map<String, Object> u = login();
         openFish().findViewById(R.id.tv_add_fish).performClick();
         ChoiceCategoryActivity choice = next(ChoiceCategoryActivity.class);
@@ -137,6 +138,12 @@ public class FishTradeTest extends AppTest {
         assertEquals("带鱼", ((TextView) item.findViewById(R.id.tv_product_name)).getText().toString());
         List<Map<String, Object>> catches = AccountApi.mine("catches", u, null, null);
         assertEquals(1, catches.size());
+        assertEquals("大,冰鲜", catches.get(0).get("types"));
+        item.findViewById(R.id.img_edit).performClick();
+        View edit = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) edit.findViewById(R.id.ed_weight)).setText("30");
+        edit.findViewById(R.id.tv_add).performClick();
+        waitUntil(() -> catches.get(0).get("totalWeight").equals(30.0));
         assertEquals("大,冰鲜", catches.get(0).get("types"));
     }
 

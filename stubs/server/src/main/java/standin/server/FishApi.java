@@ -274,7 +274,7 @@ public final class FishApi {
         List<Object> groups = new ArrayList<>();
         for (Map<String, Object> g : FlowApi.castList(product(i(c, "productId")).get("productTypeList"))) {
             List<Object> types = new ArrayList<>();
-            for (Map<String, Object> t : FlowApi.castList(g.get("productTypes"))) types.add(m("text", t.get("text"), "value", t.get("value"), "selected", chosen.contains(s(t, "text"))));
+            for (Map<String, Object> t : FlowApi.castList(g.get("productTypes"))) types.add(m("text", t.get("text"), "value", t.get("value"), "isSelected", chosen.contains(s(t, "text"))));
             groups.add(m("title", g.get("title"), "productTypes", types));
         }
         Map<String, Object> out = pick(c, "fishCatchId", "userId", "userName", "typeSupplyId", "types", "totalWeight", "pictures", "productId",
