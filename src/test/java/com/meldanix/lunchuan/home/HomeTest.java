@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -74,6 +76,18 @@ public class HomeTest extends LoggedInTest {
         waitUntil(() -> ServerStandIn.table("closedPopups").stream().filter(r -> r.get("userId").equals(user.userId)).count() == 2);
     }
 
+    /** With one notice left open it comes alone; it has no detail page. */
+    @Test
+    public void singleMemberNoticeShows() {
+        synchronized (ServerStandIn.class) {
+            ServerStandIn.add("closedPopups", "id", ServerStandIn.m("userId", user.userId, "popupId", 1));
+        }
+        HomeActivity home = home();
+        waitUntil(() -> shadowOf(home.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("暂无详情", lastToast());
+    }
+
     @Test
     public void eachShortcutOpensItsScreen() {
         HomeActivity home = home();
@@ -120,6 +134,21 @@ public class HomeTest extends LoggedInTest {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.framelayout).getParent()).getChildAt(1);
         tabs.getChildAt(1).performClick();
         assertEquals("请先安装电话应用", lastToast());
+    }
+
+    /** On mobile data the bar asks for the ship's Wi-Fi; when the Wi-Fi comes back the portal login runs. */
+    @Test
+    public void networkBarFollowsTheConnection() {
+        network(ConnectivityManager.TYPE_MOBILE);
+        HomeActivity home = home();
+        TextView bar = home.findViewById(R.id.tv_network);
+        waitUntil(() -> bar.getText().toString().contains("【4G网络】"));
+        // the system's broadcasts: the current network when the receiver registers, then the Wi-Fi
+        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitUntil(() -> "当前为移动网络".equals(lastToast()));
+        network(ConnectivityManager.TYPE_WIFI);
+        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitUntil(() -> account.get("portalMac") != null && home.findViewById(R.id.view_network).getVisibility() == View.GONE);
     }
 
     /** A token the server no longer knows (status -5) returns to the login screen. */

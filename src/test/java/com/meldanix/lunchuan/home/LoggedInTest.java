@@ -10,6 +10,8 @@ import android.net.DhcpInfo;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -59,15 +61,21 @@ public abstract class LoggedInTest extends AppTest {
         dhcp.ipAddress = 0x0200007f;
         dhcp.gateway = dhcp.serverAddress = 0x0100007f;
         shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+        network(ConnectivityManager.TYPE_WIFI);
+    }
+
+    /** Makes the given network type (ConnectivityManager.TYPE_*) the connected one. */
+    protected static void network(int type) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+                type, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     /** Static state outlives the test's application: the next test starts with no user. */
     @After
     public void forgetLogin() {
         MyApplication.mUser = null;
+        MyApplication.netType = 1;
         MyApplication.mList.clear();
     }
 
@@ -86,11 +94,24 @@ public abstract class LoggedInTest extends AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Presses a button (DialogInterface.BUTTON_*) of the dialog shown last. */
+    /** Presses a button (DialogInterface.BUTTON_*) of the alert shown last. */
     protected static void press(int which) {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && (shown instanceof AlertDialog || shown instanceof android.app.AlertDialog)) d = shown;
+        }
         Button b = d instanceof AlertDialog ? ((AlertDialog) d).getButton(which) : ((android.app.AlertDialog) d).getButton(which);
         b.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a list row (the lists take their item clicks from touches). */
+    protected static void tap(View row) {
+        View list = (View) row.getParent();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
