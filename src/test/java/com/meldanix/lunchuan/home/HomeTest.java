@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -129,11 +132,20 @@ public class HomeTest extends LoggedInTest {
     }
 
     @Test
-    public void callAndSmsTabsHandOverToThePhoneApp() {
+    public void callTabHandsOverToThePhoneApp() throws Exception {
         HomeActivity home = home();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.framelayout).getParent()).getChildAt(1);
         tabs.getChildAt(1).performClick();
         assertEquals("请先安装电话应用", lastToast());
+        // with the phone app installed, the tab opens it
+        ComponentName phone = new ComponentName("com.meldanix.dtphone", "com.meldanix.dtphone.Main");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(home.getPackageManager()).addActivityIfNotPresent(phone);
+        shadowOf(home.getPackageManager()).addIntentFilterForActivity(phone, launcher);
+        while (started() != null) ;
+        tabs.getChildAt(1).performClick();
+        assertEquals(phone, started().getComponent());
     }
 
     /** On mobile data the bar asks for the ship's Wi-Fi; when the Wi-Fi comes back the portal login runs. */
@@ -149,6 +161,16 @@ public class HomeTest extends LoggedInTest {
         network(ConnectivityManager.TYPE_WIFI);
         home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         waitUntil(() -> account.get("portalMac") != null && home.findViewById(R.id.view_network).getVisibility() == View.GONE);
+    }
+
+    /** The portal account online on another device: confirming takes it over. */
+    @Test
+    public void portalOnAnotherDeviceIsTakenOverOnConfirm() {
+        account.put("portalMac", "0a:0b:0c:0d:0e:0f");
+        home();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        press(DialogInterface.BUTTON_POSITIVE);
+        waitUntil(() -> !"0a:0b:0c:0d:0e:0f".equals(account.get("portalMac")));
     }
 
     /** A token the server no longer knows (status -5) returns to the login screen. */

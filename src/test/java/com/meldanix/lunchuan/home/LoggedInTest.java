@@ -44,6 +44,7 @@ public abstract class LoggedInTest extends AppTest {
 
     @Before
     public void cacheLogin() {
+        MyApplication.mList.clear();
         String phone = "139" + (10000000 + ServerStandIn.RND.nextInt(90000000));
         synchronized (ServerStandIn.class) {
             account = AccountApi.newUser(phone, phone, MD5Util.md5Encode("123456"));
