@@ -5,13 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -74,6 +79,18 @@ public class HomeTest extends LoggedInTest {
         waitUntil(() -> ServerStandIn.table("closedPopups").stream().filter(r -> r.get("userId").equals(user.userId)).count() == 2);
     }
 
+    /** With one notice left open it comes alone; it has no detail page. */
+    @Test
+    public void singleMemberNoticeShows() {
+        synchronized (ServerStandIn.class) {
+            ServerStandIn.add("closedPopups", "id", ServerStandIn.m("userId", user.userId, "popupId", 1));
+        }
+        HomeActivity home = home();
+        waitUntil(() -> shadowOf(home.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("暂无详情", lastToast());
+    }
+
     @Test
     public void eachShortcutOpensItsScreen() {
         HomeActivity home = home();
@@ -115,11 +132,45 @@ public class HomeTest extends LoggedInTest {
     }
 
     @Test
-    public void callAndSmsTabsHandOverToThePhoneApp() {
+    public void callTabHandsOverToThePhoneApp() throws Exception {
         HomeActivity home = home();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.framelayout).getParent()).getChildAt(1);
         tabs.getChildAt(1).performClick();
         assertEquals("请先安装电话应用", lastToast());
+        // with the phone app installed, the tab opens it
+        ComponentName phone = new ComponentName("com.meldanix.dtphone", "com.meldanix.dtphone.Main");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(home.getPackageManager()).addActivityIfNotPresent(phone);
+        shadowOf(home.getPackageManager()).addIntentFilterForActivity(phone, launcher);
+        while (started() != null) ;
+        tabs.getChildAt(1).performClick();
+        assertEquals(phone, started().getComponent());
+    }
+
+    /** On mobile data the bar asks for the ship's Wi-Fi; when the Wi-Fi comes back the portal login runs. */
+    @Test
+    public void networkBarFollowsTheConnection() {
+        network(ConnectivityManager.TYPE_MOBILE);
+        HomeActivity home = home();
+        TextView bar = home.findViewById(R.id.tv_network);
+        waitUntil(() -> bar.getText().toString().contains("【4G网络】"));
+        // the system's broadcasts: the current network when the receiver registers, then the Wi-Fi
+        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitUntil(() -> "当前为移动网络".equals(lastToast()));
+        network(ConnectivityManager.TYPE_WIFI);
+        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitUntil(() -> account.get("portalMac") != null && home.findViewById(R.id.view_network).getVisibility() == View.GONE);
+    }
+
+    /** The portal account online on another device: confirming takes it over. */
+    @Test
+    public void portalOnAnotherDeviceIsTakenOverOnConfirm() {
+        account.put("portalMac", "0a:0b:0c:0d:0e:0f");
+        home();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        press(DialogInterface.BUTTON_POSITIVE);
+        waitUntil(() -> !"0a:0b:0c:0d:0e:0f".equals(account.get("portalMac")));
     }
 
     /** A token the server no longer knows (status -5) returns to the login screen. */
