@@ -38,7 +38,8 @@ import java.util.Map;
 public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding, BaseVm> {
     /**
      * FROM selects what is loaded. 1 is usage rules. 2, 3, 4 and 9 need an id. 5–8 are fixed
-     * external pages. 10–12 use fixed ids. 13 and 15 treat DATA as an external URL. Any other
+     * external pages. 10–12 use fixed ids. 13 and 15 treat DATA as an external URL. 14 opens the
+     * article whose id is DATA. Any other
      * value loads DATA as a local page.
      */
     int mFrom;
@@ -122,6 +123,8 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding, 
         } else if (mFrom == 13) {
             // For 13 and 15, DATA must be a full URL. It loads only after the user confirms.
             showAlertDialog(articleId);
+        } else if (mFrom == 14) {
+            articleDetail();
         } else if (mFrom == 15) {
             showAlertDialog(articleId);   //加载外网url
         } else if (TextUtils.isEmpty(articleId)) {

@@ -95,7 +95,7 @@ public class NewsListFragment extends BaseListAdapterFragment<MainContentModel> 
                     if (!TextUtils.isEmpty(mList.get(position).getT_TitleUrl())) {
                         NewsDetailActivity.start(getActivity(), mList.get(position).getT_TitleUrl(), 13);
                     } else {
-                        NewsDetailActivity.start(getActivity(), mList.get(position).getT_Id());
+                        NewsDetailActivity.start(getActivity(), 14, String.valueOf(mList.get(position).getT_Id()));
                     }
                 } else {
                     showEvaluatePopupWindow(((FragmentListBinding) binding).recyclerview, WifiUtil.addLocalIp(getActivity(), mList.get(position).getT_IconUrl()));

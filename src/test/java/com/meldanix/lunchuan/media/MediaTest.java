@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.Transformation;
+import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +22,9 @@ import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.activity.HomeActivity;
 import com.meldanix.lunchuan.activity.ImageListActivity;
 import com.meldanix.lunchuan.activity.NewsDetailActivity;
+import com.meldanix.lunchuan.activity.RecommendedDailyActivity;
+import com.meldanix.lunchuan.activity.VideoListActivity;
+import com.meldanix.lunchuan.activity.VideoPlayActivity;
 import com.meldanix.lunchuan.retrofit.RetrofitFactory;
 import com.meldanix.lunchuan.retrofit.bean.BaseData;
 import com.meldanix.lunchuan.retrofit.bean.LoginData;
@@ -25,6 +32,9 @@ import com.meldanix.lunchuan.util.UserUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import cn.jzvd.Jzvd;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,11 +48,54 @@ public class MediaTest extends AppTest {
         Activity home = home();
         click(home, "Information");
         ImageListActivity news = next(ImageListActivity.class);
-        RecyclerView rows = rows(news, 2);
+        RecyclerView rows = rows(news.findViewById(R.id.viewpager), 2);
         assertEquals("东海带鱼进入旺季", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         tap(rows, 0);
         NewsDetailActivity detail = next(NewsDetailActivity.class);
-        assertEquals(BOX + "/media/news/1.html", shadowOf(detail.<android.webkit.WebView>findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals(BOX + "/media/news/1.html", lastUrl(detail));
+    }
+
+    @Test
+    public void aVideoPlaysThroughThePlayersStates() {
+        ShadowMediaMetadataRetriever.addMetadata(BOX + "/media/video/4.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        Activity home = home();
+        click(home, "Video");
+        RecyclerView rows = rows(next(ImageListActivity.class).findViewById(R.id.viewpager), 2);
+        tap(rows, 0);
+        VideoListActivity videos = next(VideoListActivity.class);
+        Jzvd player = videos.findViewById(R.id.videoplayer);
+        assertEquals(BOX + "/media/video/4.mp4", player.jzDataSource.getCurrentUrl());
+        waitUntil(() -> player.state == Jzvd.STATE_PLAYING);
+        View picture = player.findViewById(R.id.surface_container);
+        touch(picture, picture.getWidth() / 2f, picture.getHeight() / 2f);
+        waitUntil(() -> player.state == Jzvd.STATE_PAUSE);
+        touch(picture, picture.getWidth() / 2f, picture.getHeight() / 2f);
+        waitUntil(() -> player.state == Jzvd.STATE_PLAYING);
+        waitUntil(() -> player.state == Jzvd.STATE_AUTO_COMPLETE);
+    }
+
+    @Test
+    public void headlinesAndTheBannerOpenTheirArticleOrVideo() {
+        Activity home = home();
+        // The banner flips while its window shows and binds an item when a flip's first frame is
+        // drawn: the host here neither shows windows nor draws, so the test does both for it.
+        ViewFlipper banner = home.findViewById(R.id.filpper);
+        banner.dispatchWindowVisibilityChanged(View.VISIBLE);
+        waitUntil(() -> banner.getDisplayedChild() == 1);
+        banner.getInAnimation().getTransformation(SystemClock.uptimeMillis(), new Transformation());
+        assertTrue(find(home, "深海探秘") != null);
+        banner.performClick();
+        Jzvd video = next(VideoPlayActivity.class).findViewById(R.id.mjzvps_video);
+        assertEquals(BOX + "/media/video/4.mp4", video.jzDataSource.getCurrentUrl());
+        click(home, "Headline");
+        RecommendedDailyActivity daily = next(RecommendedDailyActivity.class);
+        RecyclerView rows = rows(daily.getWindow().getDecorView(), 3);
+        tap(rows, 1);
+        assertEquals(BOX + "/media/news/1.html", lastUrl(next(NewsDetailActivity.class)));
+        tap(rows, 0);
+        Jzvd player = next(VideoPlayActivity.class).findViewById(R.id.mjzvps_video);
+        assertEquals(BOX + "/media/video/4.mp4", player.jzDataSource.getCurrentUrl());
+        waitUntil(() -> player.state == Jzvd.STATE_PLAYING);
     }
 
     // ------------------------------------------------------------------ helpers
@@ -70,10 +123,14 @@ public class MediaTest extends AppTest {
 
     static final String BOX = "http://" + System.getProperty("box.host", "127.0.0.180") + ":9000";
 
-    /** The list of the page on show, once it holds n rows. */
-    static RecyclerView rows(Activity activity, int n) {
-        waitUntil(() -> shown(activity.findViewById(R.id.viewpager), R.id.recyclerview, 1) != null);
-        RecyclerView list = (RecyclerView) shown(activity.findViewById(R.id.viewpager), R.id.recyclerview, 1);
+    static String lastUrl(Activity activity) {
+        return shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl();
+    }
+
+    /** The first list shown in root, once it holds n rows. */
+    static RecyclerView rows(View root, int n) {
+        waitUntil(() -> shown(root, R.id.recyclerview, 1) != null);
+        RecyclerView list = (RecyclerView) shown(root, R.id.recyclerview, 1);
         waitUntil(() -> ((BaseQuickAdapter) list.getAdapter()).getData().size() == n && list.getChildCount() > 0);
         return list;
     }
@@ -81,10 +138,13 @@ public class MediaTest extends AppTest {
     /** A finger's tap on the list's i-th row. */
     static void tap(RecyclerView list, int i) {
         View row = list.getChildAt(i);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        touch(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+    }
+
+    static void touch(View view, float x, float y) {
         long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The n-th shown view with this id, depth first. */
