@@ -11,12 +11,15 @@ import com.meldanix.lunchuan.util.eventbus.EventBusUtil;
 import com.meldanix.lunchuan.util.eventbus.MessageEvent;
 import com.meldanix.lunchuan.util.eventbus.MessageEventModel;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +27,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UtilRulesTest {
+
+    /** The default EventBus made here would stop the next test's MyApplication from installing its own. */
+    @After
+    public void dropEventBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     @Test
     public void inputChecks() {
