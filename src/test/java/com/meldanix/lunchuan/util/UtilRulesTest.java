@@ -66,6 +66,14 @@ public class UtilRulesTest {
 
     private final List<MessageEventModel<?>> received = new ArrayList<>();
 
+    /** getDefault() made a default bus here; the next test's MyApplication installs its own. */
+    @After
+    public void dropDefaultBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     @Subscribe
     public void onEvent(MessageEventModel<?> model) {
         received.add(model);
