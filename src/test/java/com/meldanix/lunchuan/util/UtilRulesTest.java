@@ -28,14 +28,6 @@ import java.util.List;
 @Config(application = Application.class)
 public class UtilRulesTest {
 
-    /** The default EventBus made here would stop the next test's MyApplication from installing its own. */
-    @After
-    public void dropEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
     @Test
     public void inputChecks() {
         assertTrue(VerificationUtil.checkPhone("13912345678"));
