@@ -71,11 +71,13 @@ abstract class HomeTest extends AppTest {
     }
 
     /**
-     * What a device has and Robolectric only when told: a normal permission granted at install, and
+     * A new install, no one signed in (the static user outlives an earlier test's application), with
+     * what a device has and Robolectric only when told: a normal permission granted at install, and
      * free storage (4 GB). Aria checks both before a download.
      */
     @Before
     public void deviceBasics() {
+        MyApplication.mUser = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20);
     }
