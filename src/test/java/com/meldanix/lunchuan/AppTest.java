@@ -63,6 +63,9 @@ public abstract class AppTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // and forgets the signed-in user and the open screens that it kept in statics
+        com.meldanix.lunchuan.base.MyApplication.mUser = null;
+        com.meldanix.lunchuan.base.MyApplication.mList.clear();
     }
 
     /** Runs the main looper until the condition holds, while the app's requests reach the stand-ins. */

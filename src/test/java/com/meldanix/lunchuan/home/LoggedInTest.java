@@ -44,7 +44,6 @@ public abstract class LoggedInTest extends AppTest {
 
     @Before
     public void cacheLogin() {
-        MyApplication.mList.clear();
         String phone = "139" + (10000000 + ServerStandIn.RND.nextInt(90000000));
         synchronized (ServerStandIn.class) {
             account = AccountApi.newUser(phone, phone, MD5Util.md5Encode("123456"));
@@ -57,11 +56,12 @@ public abstract class LoggedInTest extends AppTest {
         SpUtil.set("DUO_DIAN_ACOUNT", phone);
         SpUtil.set("DUO_DIAN_PWD", "123456");
         UserUtil.saveUser(user);
-        // the active network is the Wi-Fi (the host's default is mobile data), 127.0.0.2 by DHCP
-        DhcpInfo dhcp = new DhcpInfo();
-        dhcp.ipAddress = 0x0200007f;
-        dhcp.gateway = dhcp.serverAddress = 0x0100007f;
-        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+        // the active network is the Wi-Fi (the host's default is mobile data), whose DHCP also gave the
+        // phone its address (the portal login reads it there)
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        DhcpInfo dhcp = wifi.getDhcpInfo();
+        dhcp.ipAddress = wifi.getConnectionInfo().getIpAddress();
+        shadowOf(wifi).setDhcpInfo(dhcp);
         network(ConnectivityManager.TYPE_WIFI);
     }
 
@@ -72,12 +72,10 @@ public abstract class LoggedInTest extends AppTest {
                 type, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    /** Static state outlives the test's application: the next test starts with no user. */
+    /** Static state outlives the test's application (AppTest forgets the user). */
     @After
-    public void forgetLogin() {
-        MyApplication.mUser = null;
+    public void forgetNetwork() {
         MyApplication.netType = 1;
-        MyApplication.mList.clear();
     }
 
     /** The view under root that shows exactly this text, or null. */
