@@ -51,9 +51,9 @@ public class CurrentRecordActivity extends BaseListActivity<CurrentIORecordData>
         // The token here comes from getUser_2(), while CurrentOutActivity reads
         // MyApplication.mUser.
         map.put("token", MyApplication.getUser_2().token);
-        // The same "DATA" id is sent as accountId here, whereas CurrentOutActivity sends it as
-        // productId.
-        map.put("accountId", id);
+        // The same "DATA" id (the product id CurrentFragment keeps) is sent as productId, as
+        // CurrentOutActivity sends it.
+        map.put("productId", id);
         // Record type 3 for out and 2 for in. These codes differ from currentFlowIO's 2 and 1.
         map.put("type", mFrom == 0 ? 3 : 2);
 

@@ -47,8 +47,8 @@ public class RechargeRecordActivity extends BaseListActivity<RechargeRecordData>
         params.put("token", MyApplication.mUser.token);
         // Page size and index come from mRefreshAndLoadManager, which receives either the result
         // list or the failure below.
-        params.put("pageSize", mRefreshAndLoadManager.mLimit);
-        params.put("pageNumber", mRefreshAndLoadManager.mIndex);
+        params.put("pageSize", mRefreshAndLoadManager.mIndex);
+        params.put("pageNumber", mRefreshAndLoadManager.mLimit);
         RequestUtil.m(this, RetrofitFactory.getInstance().rechargeRecordNew(params),
                 new RequestUtil.CallBack<List<RechargeRecordData>>() {
                     @Override

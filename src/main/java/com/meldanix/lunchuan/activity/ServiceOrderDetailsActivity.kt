@@ -60,12 +60,12 @@ class ServiceOrderDetailsActivity : BaseEActivity() {
 
         tv_transaction_type.text = o.payType
         tv_flow_recharge_type.text = o.productName
-        tv_effective_time.text = o.price
+        tv_effective_time.text = o.termofValidity
         tv_vip_discounts.text = o.discountPrice
 
-        tv_order_time.text = o.termofValidity
+        tv_order_time.text = o.payTime
         tv_original_price.text = o.originalPrice
         tv_member_rate.text = o.memberRate
-        tv_pay_type.text = o.payTime
+        tv_pay_type.text = o.payType
     }
 }

@@ -146,7 +146,7 @@ public class FlowBankFragment extends BaseListFragment<FinancialProductData> {
         Map<String, Object> params = new HashMap<>();
         params.put("token", MyApplication.mUser.token);
         params.put("pageSize", mRefreshAndLoadManager.mIndex);
-        params.put("pageNumber", 20);
+        params.put("pageNumber", mRefreshAndLoadManager.mLimit);
         RequestUtil.m(getActivity(), RetrofitFactory.getInstance().financialProductList(params), new RequestUtil.CallBack<List<FinancialProductData>>() {
             @Override
             public void success(List<FinancialProductData> result) {

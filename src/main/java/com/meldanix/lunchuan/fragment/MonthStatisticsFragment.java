@@ -252,11 +252,11 @@ public class MonthStatisticsFragment extends BaseFragment<FragmentMonthStatistic
         // 不足7个时补空数据
         if (DatejsonList.size() < 7) {
             for (int i = DatejsonList.size(); i < 7; i++) {
-                entries.add(new BarEntry(i, 0));
+                entries.add(new BarEntry(i + 1, 0));
             }
         }
 
-        entries.add(new BarEntry(DatejsonList.size(), 0));
+        entries.add(new BarEntry(entries.size() + 1, 0));
 
 
         BarDataSet set1 = new BarDataSet(entries, name);

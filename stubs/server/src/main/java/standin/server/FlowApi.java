@@ -154,7 +154,7 @@ public final class FlowApi {
                     "settledTotal", d(h, "settledTotal"), "productId", p.get("productId"), "settlement", r.page(rows, "page", "num"));
         });
         api("PostAddAccountDetails", r -> {
-            Map<String, Object> u = r.user(), p = product(r.i("productId")), h = current(u, r.i("productId"));
+            Map<String, Object> u = r.user(), p = product(r.i("productId")), h = i(p, "productType") == 1 ? current(u, r.i("productId")) : m();
             settle(u);
             return m("settledTotal", d(h, "settledTotal"), "amount", d(h, "amount"), "rate", p.get("rate"), "flows", d(u, "flows"));
         });
@@ -187,7 +187,7 @@ public final class FlowApi {
             if (r.i("type") == 1) {
                 Map<String, Object> p = product(r.i("productId"));
                 double flows = r.d("flows");
-                check(i(p, "productType") == 1, "该产品不是定期产品");
+                check(i(p, "productType") == 2, "该产品不是定期产品");
                 check(flows > 0 && flows <= d(u, "flows"), "可转入流量不足");
                 long now = System.currentTimeMillis();
                 add("bank", "accountId", m("userId", u.get("userId"), "productId", p.get("productId"), "amount", flows, "settledTotal", 0.0,
@@ -206,7 +206,7 @@ public final class FlowApi {
         });
         api("PostAccountMessage", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> l : ledger(r.user(), r.i("accountId"), r.i("type") == 3 ? "out" : "in"))
+            for (Map<String, Object> l : ledger(r.user(), r.i("productId"), r.i("type") == 3 ? "out" : "in"))
                 out.add(m("createTime", l.get("createTime"), "flows", String.valueOf(Math.abs(d(l, "amount")))));
             return out;
         });
@@ -230,9 +230,10 @@ public final class FlowApi {
                 Map<String, Object> sub = find2("subs", u, it.get("categoryId"));
                 if (r.i("type") == 1 && sub == null) continue;
                 Map<String, Object> o = pick(it, "categoryId", "content", "iconUrl", "flows", "name");
-                o.putAll(m("disable", sub != null, "isSubscription", sub != null ? "1" : "0", "state", sub != null ? "已订阅" : "未订阅",
+                o.putAll(m("disable", sub != null, "isSubscription", sub != null ? "续订" : "订购",
+                        "state", sub == null ? "未订购" : millis(s(sub, "endTime")) < System.currentTimeMillis() ? "已过期" : "服务中",
                         "startTime", sub == null ? "" : sub.get("startTime"), "endTime", sub == null ? "" : sub.get("endTime"), "updateTime", sub == null ? "" : sub.get("startTime"),
-                        "ishaveRecord", find2("subLog", u, it.get("categoryId")) != null, "subscribeCount", String.valueOf(where("subs", "categoryId", it.get("categoryId")).size())));
+                        "ishaveRecord", !AccountApi.mine("serviceOrders", u, "articleCategoryId", i(it, "categoryId")).isEmpty(), "subscribeCount", String.valueOf(where("subs", "categoryId", it.get("categoryId")).size())));
                 out.add(o);
             }
             return r.page(out, "pageSize", "pageNumber");
@@ -253,7 +254,6 @@ public final class FlowApi {
             credit(u, -d(it, "flows"), "订阅" + it.get("name"), "sub", null);
             long now = System.currentTimeMillis();
             add("subs", "id", m("userId", u.get("userId"), "categoryId", it.get("categoryId"), "startTime", now(), "endTime", time(now + 30 * DAY)));
-            if (find2("subLog", u, it.get("categoryId")) == null) add("subLog", "id", m("userId", u.get("userId"), "categoryId", it.get("categoryId")));
             r.msg = "订阅成功";
             return m("disable", true);
         });
@@ -452,7 +452,7 @@ public final class FlowApi {
         long now = System.currentTimeMillis();
         for (Map<String, Object> h : AccountApi.mine("bank", u, null, null)) {
             Map<String, Object> p = product(h.get("productId"));
-            boolean regular = i(p, "productType") == 1;
+            boolean regular = i(p, "productType") == 2;
             long last = (long) d(h, "lastSettle"), end = regular ? Math.min(now, millis(s(h, "datetime"))) : now;
             for (; last + DAY <= end; last += DAY) {
                 double gain = round2(d(h, "amount") * d(p, "rate") / 100);
@@ -472,7 +472,7 @@ public final class FlowApi {
 
     /** The account's holding in a current (demand) product, opened empty on first use. */
     private static Map<String, Object> current(Map<String, Object> u, int productId) {
-        check(i(product(productId), "productType") == 2, "该产品不是活期产品");
+        check(i(product(productId), "productType") == 1, "该产品不是活期产品");
         List<Map<String, Object>> h = AccountApi.mine("bank", u, "productId", productId);
         return !h.isEmpty() ? h.get(0) : add("bank", "accountId", m("userId", u.get("userId"), "productId", productId, "amount", 0.0,
                 "settledTotal", 0.0, "createTime", now(), "lastSettle", System.currentTimeMillis()));
