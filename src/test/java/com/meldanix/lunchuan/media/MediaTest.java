@@ -9,6 +9,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Transformation;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -25,10 +26,13 @@ import com.meldanix.lunchuan.activity.NewsDetailActivity;
 import com.meldanix.lunchuan.activity.RecommendedDailyActivity;
 import com.meldanix.lunchuan.activity.VideoListActivity;
 import com.meldanix.lunchuan.activity.VideoPlayActivity;
+import com.meldanix.lunchuan.activity.movies.MoviesDetailActivity;
+import com.meldanix.lunchuan.activity.movies.MoviesListActivity;
 import com.meldanix.lunchuan.retrofit.RetrofitFactory;
 import com.meldanix.lunchuan.retrofit.bean.BaseData;
 import com.meldanix.lunchuan.retrofit.bean.LoginData;
 import com.meldanix.lunchuan.util.UserUtil;
+import com.meldanix.lunchuan.widget.videoplayer.MyJZVideoPlayerStandard;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -98,6 +102,25 @@ public class MediaTest extends AppTest {
         waitUntil(() -> player.state == Jzvd.STATE_PLAYING);
     }
 
+    @Test
+    public void movieCategoriesListTheBoxMoviesAndAMovieShowsItsEpisodes() {
+        Activity home = home();
+        click(home, "Television");
+        MoviesListActivity movies = next(MoviesListActivity.class);
+        RecyclerView tabs = movies.findViewById(R.id.recyclerview);
+        waitUntil(() -> tabs.getAdapter().getItemCount() == 2);
+        RecyclerView rows = rows(movies.findViewById(R.id.viewpager), 2);
+        tap(rows, 1);
+        MoviesDetailActivity detail = next(MoviesDetailActivity.class);
+        RecyclerView episodes = detail.findViewById(R.id.recyclerview);
+        waitUntil(() -> ((BaseQuickAdapter) episodes.getAdapter()).getData().size() == 2);
+        assertTrue(find(detail, "全2集") != null);
+        MyJZVideoPlayerStandard player = detail.findViewById(R.id.mjzvps_video);
+        assertEquals(BOX + "/media/movie/10/1.mp4", player.jzDataSource.getCurrentUrl());
+        player.findViewById(R.id.back).performClick();
+        assertTrue(detail.isFinishing());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** A cached login of a new experience account, then Home as the launcher opens it. */
@@ -129,35 +152,32 @@ public class MediaTest extends AppTest {
 
     /** The first list shown in root, once it holds n rows. */
     static RecyclerView rows(View root, int n) {
-        waitUntil(() -> shown(root, R.id.recyclerview, 1) != null);
-        RecyclerView list = (RecyclerView) shown(root, R.id.recyclerview, 1);
+        waitUntil(() -> firstList(root) != null);
+        RecyclerView list = firstList(root);
         waitUntil(() -> ((BaseQuickAdapter) list.getAdapter()).getData().size() == n && list.getChildCount() > 0);
         return list;
     }
 
-    /** A finger's tap on the list's i-th row. */
-    static void tap(RecyclerView list, int i) {
-        View row = list.getChildAt(i);
-        touch(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+    private static RecyclerView firstList(View v) {
+        if (!v.isShown() || v instanceof RecyclerView) return v.isShown() ? (RecyclerView) v : null;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = firstList(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A finger's tap on the list's row at this adapter position, scrolled into view. */
+    static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        touch(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + Math.min(row.getHeight(), list.getHeight() - row.getTop()) / 2f);
     }
 
     static void touch(View view, float x, float y) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    /** The n-th shown view with this id, depth first. */
-    static View shown(View root, int id, int n) {
-        ArrayList<View> all = new ArrayList<>();
-        collect(root, id, all);
-        return all.size() > n - 1 ? all.get(n - 1) : null;
-    }
-
-    private static void collect(View v, int id, ArrayList<View> out) {
-        if (!v.isShown()) return;
-        if (v.getId() == id) out.add(v);
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), id, out);
     }
 }

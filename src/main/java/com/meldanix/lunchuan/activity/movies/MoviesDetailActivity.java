@@ -67,6 +67,7 @@ public class MoviesDetailActivity extends BaseListViewActivity<ActivityMoviesDet
     @Override
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
+        useEventBus();
         detilData = (MainContentModel) getIntent().getSerializableExtra("DATA");
         if (null == moviesDetailListAdapter) {
             moviesDetailListAdapter = new MoviesDetailListAdapter(mList);
