@@ -305,12 +305,15 @@ public class FishTradeTest extends AppTest {
     /** Sets the wheels of the option picker that the screen opens next, and confirms. */
     private static void pick(int... values) {
         Dialog before = ShadowDialog.getLatestDialog();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<NumberPicker> wheels = new ArrayList<>();
-        collect(picker, wheels);
+        waitUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            wheels.clear();
+            if (d != before && d != null && d.isShowing()) collect(d.getWindow().getDecorView(), wheels);
+            return !wheels.isEmpty();
+        });
         for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
-        click(picker, "确定");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 
     /** Filters the note list by a month in its year-month picker. */
