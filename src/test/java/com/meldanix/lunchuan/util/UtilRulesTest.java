@@ -58,7 +58,7 @@ public class UtilRulesTest {
 
     private final List<MessageEventModel<?>> received = new ArrayList<>();
 
-    /** The default bus made here goes, so that the next test's MyApplication can install its own. */
+    /** getDefault() made a default bus here; the next test's MyApplication installs its own. */
     @After
     public void dropDefaultBus() throws Exception {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
