@@ -63,6 +63,8 @@ public abstract class AppTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // the logged-in user is a static of the app, so the next test would start logged in
+        com.meldanix.lunchuan.base.MyApplication.mUser = null;
     }
 
     /** Runs the main looper until the condition holds, while the app's requests reach the stand-ins. */

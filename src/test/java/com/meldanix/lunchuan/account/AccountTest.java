@@ -32,7 +32,6 @@ import com.meldanix.lunchuan.activity.SplashActivity;
 import com.meldanix.lunchuan.base.MyApplication;
 import com.meldanix.lunchuan.util.MD5Util;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,12 +57,6 @@ public class AccountTest extends AppTest {
     public void oneAccount() {
         ServerStandIn.reset();
         AccountApi.newUser(PHONE, PHONE, MD5Util.md5Encode("abc123"));
-    }
-
-    /** The user stays in a static field of the app between tests. */
-    @After
-    public void forgetUser() {
-        MyApplication.mUser = null;
     }
 
     @Test
