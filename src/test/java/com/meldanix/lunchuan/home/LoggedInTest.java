@@ -44,6 +44,8 @@ public abstract class LoggedInTest extends AppTest {
 
     @Before
     public void cacheLogin() {
+        // no screen of an earlier test is open (the push receiver goes to the last one)
+        MyApplication.mList.clear();
         String phone = "139" + (10000000 + ServerStandIn.RND.nextInt(90000000));
         synchronized (ServerStandIn.class) {
             account = AccountApi.newUser(phone, phone, MD5Util.md5Encode("123456"));
@@ -72,7 +74,7 @@ public abstract class LoggedInTest extends AppTest {
                 type, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    /** Static state outlives the test's application (AppTest forgets the user). */
+    /** Static state outlives the test's application. */
     @After
     public void forgetNetwork() {
         MyApplication.netType = 1;
