@@ -76,6 +76,7 @@ public class MsgTest extends LoggedInTest {
     @Test
     public void quotaPushWhileShownOffersLogout() {
         HomeTest.home();
+        waitUntil(() -> account.get("portalMac") != null);
         push("NOTIFICATION_RECEIVED", 110);
         FlowRemindActivity remind = next(FlowRemindActivity.class);
         assertEquals(1, remind.getIntent().getIntExtra("FROM", -1));
@@ -91,6 +92,7 @@ public class MsgTest extends LoggedInTest {
         push("NOTIFICATION_RECEIVED", 100);
         HomeActivity home = next(HomeActivity.class);
         assertEquals(100, home.getIntent().getIntExtra("DATA", -1));
+        waitUntil(() -> account.get("portalMac") != null);
         press(DialogInterface.BUTTON_NEGATIVE);
         next(LoginActivity.class);
     }
