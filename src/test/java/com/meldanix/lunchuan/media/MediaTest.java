@@ -34,11 +34,17 @@ import com.meldanix.lunchuan.retrofit.bean.LoginData;
 import com.meldanix.lunchuan.util.UserUtil;
 import com.meldanix.lunchuan.widget.videoplayer.MyJZVideoPlayerStandard;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import cn.jzvd.Jzvd;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,6 +127,25 @@ public class MediaTest extends AppTest {
         assertTrue(detail.isFinishing());
     }
 
+    @Test
+    public void anEmptyListShowsTheErrorViewAndItsRetryLoadsTheRows() throws Exception {
+        Activity home = home();
+        click(home, "Video");
+        ImageListActivity videos = next(ImageListActivity.class);
+        RecyclerView tabs = videos.findViewById(R.id.recyclerview);
+        waitUntil(() -> tabs.getAdapter().getItemCount() == 2);
+        tap(tabs, 1);
+        waitUntil(() -> videos.findViewById(R.id.tv_exit) != null && videos.findViewById(R.id.tv_exit).isShown());
+        box("insert into MainContent (T_Id, T_ChannelId, T_CategoryId, T_Title, T_MediaUrl, T_OrderNum, T_EditDate) "
+                + "values (99, 20, 202, '网具修补', '/media/video/99.mp4', 1, '2024-04-22 12:00')");
+        try {
+            videos.findViewById(R.id.tv_exit).performClick();
+            waitUntil(() -> find(videos, "网具修补") != null);
+        } finally {
+            box("delete from MainContent where T_Id = 99");
+        }
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** A cached login of a new experience account, then Home as the launcher opens it. */
@@ -131,6 +156,12 @@ public class MediaTest extends AppTest {
         BaseData<LoginData> data = RetrofitFactory.getInstance().postExperienceAccountRegister(map).blockingFirst();
         UserUtil.saveUser(data.list);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** Runs a statement on the box, as its content is updated. */
+    static void box(String sql) throws Exception {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new ObjectMapper().writeValueAsString(Map.of("sql", sql)));
+        new OkHttpClient().newCall(new Request.Builder().url(BOX + "/sql").post(body).build()).execute().close();
     }
 
     static void click(Activity activity, String text) {
