@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,12 +33,15 @@ import com.meldanix.lunchuan.retrofit.RetrofitFactory;
 import com.meldanix.lunchuan.retrofit.bean.BaseData;
 import com.meldanix.lunchuan.retrofit.bean.LoginData;
 import com.meldanix.lunchuan.util.UserUtil;
+import com.meldanix.lunchuan.widget.popupwindow.ImageShowPopupWindow;
 import com.meldanix.lunchuan.widget.videoplayer.MyJZVideoPlayerStandard;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import cn.jzvd.Jzvd;
@@ -144,6 +148,26 @@ public class MediaTest extends AppTest {
         } finally {
             box("delete from MainContent where T_Id = 99");
         }
+    }
+
+    @Test
+    public void aPictureOpensInAPopup() {
+        Activity home = home();
+        click(home, "Image");
+        tap(rows(next(ImageListActivity.class).findViewById(R.id.viewpager), 2), 0);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        waitUntil(() -> app.getLatestPopupWindow() instanceof ImageShowPopupWindow);
+        assertTrue(app.getLatestPopupWindow().isShowing());
+    }
+
+    /** Nothing on Home opens the stories (FROM 3): ImageListActivity.start opens them so. */
+    @Test
+    public void aStoryRowOpensItsArticleById() {
+        ImageListActivity.start((AppCompatActivity) home(), 3);
+        tap(rows(next(ImageListActivity.class).findViewById(R.id.viewpager), 2), 0);
+        NewsDetailActivity article = next(NewsDetailActivity.class);
+        waitUntil(() -> "海上日记".equals(((TextView) article.findViewById(R.id.tv_web_title)).getText().toString()));
+        assertEquals(BOX + "/media/book/6/1.html", lastUrl(article));
     }
 
     // ------------------------------------------------------------------ helpers
