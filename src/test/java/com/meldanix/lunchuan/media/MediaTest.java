@@ -27,6 +27,8 @@ import com.meldanix.lunchuan.activity.NewsDetailActivity;
 import com.meldanix.lunchuan.activity.RecommendedDailyActivity;
 import com.meldanix.lunchuan.activity.VideoListActivity;
 import com.meldanix.lunchuan.activity.VideoPlayActivity;
+import com.meldanix.lunchuan.activity.WebViewNewActivity;
+import com.meldanix.lunchuan.activity.movies.LiveBroadcastPalyActivity;
 import com.meldanix.lunchuan.activity.movies.MoviesDetailActivity;
 import com.meldanix.lunchuan.activity.movies.MoviesListActivity;
 import com.meldanix.lunchuan.retrofit.RetrofitFactory;
@@ -50,6 +52,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -113,7 +116,7 @@ public class MediaTest extends AppTest {
     }
 
     @Test
-    public void movieCategoriesListTheBoxMoviesAndAMovieShowsItsEpisodes() {
+    public void movieCategoriesListTheBoxMoviesAndAMovieShowsItsEpisodes() throws Exception {
         Activity home = home();
         click(home, "Television");
         MoviesListActivity movies = next(MoviesListActivity.class);
@@ -129,6 +132,15 @@ public class MediaTest extends AppTest {
         assertEquals(BOX + "/media/movie/10/1.mp4", player.jzDataSource.getCurrentUrl());
         player.findViewById(R.id.back).performClick();
         assertTrue(detail.isFinishing());
+        // The live page of the activity centre plays a stream through its script interface.
+        click(home, "Activity center");
+        WebView page = next(WebViewNewActivity.class).findViewById(R.id.webview);
+        Object script = shadowOf(page).getJavascriptInterface("androids");
+        Method play = script.getClass().getMethod("play", String.class);
+        play.setAccessible(true);
+        play.invoke(script, BOX + "/media/live/1.m3u8");
+        Jzvd live = next(LiveBroadcastPalyActivity.class).findViewById(R.id.mjzvps_video);
+        waitUntil(() -> live.state == Jzvd.STATE_PLAYING);
     }
 
     @Test
