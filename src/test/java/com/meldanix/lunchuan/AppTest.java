@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.DhcpInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -51,6 +52,9 @@ public abstract class AppTest {
         WifiInfo info = wifi.getConnectionInfo();
         shadowOf(info).setInetAddress(InetAddress.getByName(System.getProperty("wifi.ip", "127.0.0.2")));
         shadowOf(wifi).setConnectionInfo(info);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.serverAddress = info.getIpAddress();
+        shadowOf(wifi).setDhcpInfo(dhcp);
     }
 
     /** The process ends between tests: the next test's MyApplication installs its own EventBus. */
@@ -59,6 +63,8 @@ public abstract class AppTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // the logged-in user is a static of the app, so the next test would start logged in
+        com.meldanix.lunchuan.base.MyApplication.mUser = null;
     }
 
     /** Runs the main looper until the condition holds, while the app's requests reach the stand-ins. */

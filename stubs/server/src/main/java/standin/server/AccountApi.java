@@ -122,7 +122,8 @@ public final class AccountApi {
         });
         api("AccountCancellation", r -> {
             Map<String, Object> u = r.user();
-            check(r.str("passWord").equals(s(u, "password")), "密码错误");
+            // the app sends this password as typed; the store keeps the MD5 the other calls send
+            check(md5(r.str("passWord")).equals(s(u, "password")), "密码错误");
             revokeTokens(u.get("userId"));
             table("users").remove(u);
             r.msg = "账号已注销";
@@ -259,6 +260,11 @@ public final class AccountApi {
         });
     }
 
+    private static String md5(String text) throws Exception {
+        byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return String.format("%032x", new java.math.BigInteger(1, digest));
+    }
+
     private static Object sendCode(Req r, int type) {
         String phone = r.need("phone", "请输入手机号");
         check(phone.matches("\\d{6,15}"), "请输入正确的手机号");
@@ -347,15 +353,22 @@ public final class AccountApi {
         List<Map<String, Object>> pops = openPopups(u);
         Map<String, Object> pop = pops.isEmpty() ? m() : pops.get(0);
         return m("applicationList", apps, "incomeFlows", d(u, "flows"), "phone", u.get("phone"), "userName", u.get("userName"),
-                "gradeName", grade(u).get("name"), "messageCount", unread(u, 1) + unread(u, 2) + unread(u, 3), "isDisable", trial ? 1 : 0,
+                "gradeName", grade(u).get("name"), "messageCount", unread(u, 1) + unread(u, 2) + unread(u, 3), "isDisable", served(u, 55),
                 "isPopup", !pops.isEmpty(), "popupContent", pop.get("content"), "popupUrl", pop.get("htmlUrl"), "popupTitle", pop.get("title"),
-                "isFormalAccount", u.get("isFormalAccount"), "isCheck", false, "checkUrl", "", "checkTime", 0, "musicIsDisable", trial ? 1 : 0);
+                "isFormalAccount", u.get("isFormalAccount"), "isCheck", false, "checkUrl", "", "checkTime", 0, "musicIsDisable", served(u, 56));
+    }
+
+    /** 1 when the account has paid a service order of the article category (55 novels, 56 music), else 0. */
+    private static int served(Map<String, Object> u, int category) {
+        for (Map<String, Object> o : mine("serviceOrders", u, "articleCategoryId", category)) if (b(o, "paid")) return 1;
+        return 0;
     }
 
     /** Wi-Fi portal login (type 1, 2 takes over from another device, 3 logs out); code "00" is online. */
-    private static Object portal(Req r) {
+    private static Object portal(Req r) throws Exception {
         Map<String, Object> u = userBy(r.str("uid"));
-        if (u == null || !r.str("password").equals(s(u, "password"))) return m("code", "01", "msg", "上网账号或密码错误");
+        // the app keeps the account's password as its MD5; the portal is sent the password itself
+        if (u == null || !md5(r.str("password")).equals(s(u, "password"))) return m("code", "01", "msg", "上网账号或密码错误");
         if (r.i("type") == 3) {
             u.remove("portalMac");
             return m("code", "97", "msg", "已下线");
@@ -367,4 +380,5 @@ public final class AccountApi {
         u.put("portalTime", now());
         return m("code", "00", "msg", "上网登录成功");
     }
+
 }

@@ -148,7 +148,7 @@ public final class FishApi {
         // delivery addresses
         yh("PostAddress", r -> {
             Map<String, Object> u = r.user();
-            String name = r.need("name", "请输入联系人"), phone = r.need("phone", "请输入联系电话"), address = r.need("address", "请输入详细地址");
+            String name = r.need("name", "请输入联系人"), phone = r.need("phone", "请输入联系电话"), address = r.str("address");
             Map<String, Object> wharf = ContentApi.item("wharfs", "wharfId", r.str("wharfsId"));
             List<String> path = regionPath(r.i("regionId"));
             check(!path.isEmpty(), "请选择港口码头所在地区");
@@ -274,7 +274,7 @@ public final class FishApi {
         List<Object> groups = new ArrayList<>();
         for (Map<String, Object> g : FlowApi.castList(product(i(c, "productId")).get("productTypeList"))) {
             List<Object> types = new ArrayList<>();
-            for (Map<String, Object> t : FlowApi.castList(g.get("productTypes"))) types.add(m("text", t.get("text"), "value", t.get("value"), "selected", chosen.contains(s(t, "text"))));
+            for (Map<String, Object> t : FlowApi.castList(g.get("productTypes"))) types.add(m("text", t.get("text"), "value", t.get("value"), "isSelected", chosen.contains(s(t, "text"))));
             groups.add(m("title", g.get("title"), "productTypes", types));
         }
         Map<String, Object> out = pick(c, "fishCatchId", "userId", "userName", "typeSupplyId", "types", "totalWeight", "pictures", "productId",
