@@ -40,6 +40,7 @@ import com.meldanix.lunchuan.widget.videoplayer.MyJZVideoPlayerStandard;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -183,6 +184,13 @@ public class MediaTest extends AppTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** The lists' page caches are statics that a new process starts without. */
+    @After
+    public void clearPageCaches() {
+        ImageListActivity.dataMap.clear();
+        MoviesListActivity.dataMap.clear();
+    }
 
     /** A cached login of a new experience account, then Home as the launcher opens it. */
     static Activity home() {
