@@ -192,10 +192,12 @@ public class MediaTest extends AppTest {
         MoviesListActivity.dataMap.clear();
     }
 
+    private static int users;
+
     /** A cached login of a new experience account, then Home as the launcher opens it. */
     static Activity home() {
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", "media" + System.nanoTime() % 100000);
+        map.put("userName", "media" + ++users);
         map.put("password", "abc123");
         BaseData<LoginData> data = RetrofitFactory.getInstance().postExperienceAccountRegister(map).blockingFirst();
         UserUtil.saveUser(data.list);
