@@ -101,7 +101,7 @@ public class MediaTest extends AppTest {
         banner.dispatchWindowVisibilityChanged(View.VISIBLE);
         waitUntil(() -> banner.getDisplayedChild() == 1);
         banner.getInAnimation().getTransformation(SystemClock.uptimeMillis(), new Transformation());
-        assertTrue(find(home, "深海探秘") != null);
+        assertEquals("深海探秘", ((TextView) banner.getCurrentView().findViewById(R.id.tv_title)).getText().toString());
         banner.performClick();
         Jzvd video = next(VideoPlayActivity.class).findViewById(R.id.mjzvps_video);
         assertEquals(BOX + "/media/video/4.mp4", video.jzDataSource.getCurrentUrl());
