@@ -100,12 +100,12 @@ public class FlowBankTest extends MoneyTest {
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         waitUntil(() -> ((TextView) popup.findViewById(R.id.tv_money)).getText().toString().contains("¥10.00"));
-        popup.findViewById(R.id.radio_wx).performClick();
         popup.findViewById(R.id.btn_pay).performClick();
-        waitUntil(() -> Constant.AROUSE_WEIXIN_FAIL.equals(lastToast()));
+        waitUntil(() -> Constant.PAY_FAIL.equals(lastToast()));
         Map<String, Object> order = ServerStandIn.table("serviceOrders").get(0);
         assertEquals("待支付", order.get("state"));
         assertEquals(101, order.get("articleCategoryId"));
+        assertEquals("支付宝", order.get("payType"));
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.meldanix.lunchuan.money;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -13,16 +15,21 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldanix.lunchuan.R;
+import com.meldanix.lunchuan.activity.ContactActivity;
+import com.meldanix.lunchuan.activity.ContactDetailActivity;
 import com.meldanix.lunchuan.activity.CurrentOutActivity;
+import com.meldanix.lunchuan.activity.FinancialProductListActivity;
 import com.meldanix.lunchuan.activity.FlowBankActivity;
 import com.meldanix.lunchuan.activity.FlowRemindActivity;
 import com.meldanix.lunchuan.activity.LoginActivity;
 import com.meldanix.lunchuan.activity.RechargeActivity;
+import com.meldanix.lunchuan.activity.RechargeExperienceAccountActivity;
 import com.meldanix.lunchuan.activity.RechargeRecordActivity;
 import com.meldanix.lunchuan.activity.SmartHousekeeperActivity;
 import com.meldanix.lunchuan.activity.TrafficGiftsActivity;
 import com.meldanix.lunchuan.activity.TrafficGuardActivity;
 import com.meldanix.lunchuan.base.MyApplication;
+import com.meldanix.lunchuan.util.contact.ContactModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -100,6 +107,55 @@ public class MoneyRulesTest extends MoneyTest {
     }
 
     @Test
+    public void subAccountsShareThePack() {
+        signIn("13900000038", 0);
+        account("13900000039");
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        tap(packs(recharge), 1);
+        recharge.findViewById(R.id.view_experienceAccountRec).performClick();
+        RechargeExperienceAccountActivity sub = next(RechargeExperienceAccountActivity.class);
+        text(sub, "Add account").performClick();
+        android.app.AlertDialog ask = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) ask.findViewById(android.R.id.custom)).getChildAt(0)).setText("13900000039");
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "1800M".equals(shown(sub, R.id.tv_main_flow)));
+        text(sub, "Save").performClick();
+        shadowOf(recharge).receiveResult(sub.getIntent(), Activity.RESULT_OK, shadowOf(sub).getResultIntent());
+        assertEquals("1个", shown(recharge, R.id.tv_sub_account));
+    }
+
+    @Test
+    public void pickedContactFillsTheRechargeNumber() {
+        signIn("13900000040", 0);
+        account("13900000041").put("userNick", "Friend");
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        View phone = recharge.findViewById(R.id.ed_number);
+        ((ViewGroup) phone.getParent()).getChildAt(((ViewGroup) phone.getParent()).indexOfChild(phone) + 1).performClick();
+        ContactActivity contacts = next(ContactActivity.class);
+        ContactModel friend = new ContactModel();
+        friend.setName("Friend");
+        friend.phones = java.util.Collections.singletonList("13900000041");
+        ContactDetailActivity.start(contacts, friend, 1);
+        ContactDetailActivity detail = next(ContactDetailActivity.class);
+        ((RecyclerView) detail.findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+        waitUntil(contacts::isFinishing);
+        assertEquals("13900000041", shown(recharge, R.id.ed_number));
+        waitUntil(() -> "Friend".equals(shown(recharge, R.id.textView2)));
+    }
+
+    @Test
+    public void productListLeavesOutTheTotals() {
+        signIn("13900000042", 0);
+        FlowBankActivity bank = Robolectric.buildActivity(FlowBankActivity.class).setup().get();
+        waitUntil(() -> bank.findViewById(R.id.tv_detail) != null);
+        bank.findViewById(R.id.tv_detail).performClick();
+        FinancialProductListActivity products = next(FinancialProductListActivity.class);
+        RecyclerView list = products.findViewById(R.id.recyclerview);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertNull(products.findViewById(R.id.tv_total_flow));
+    }
+
+    @Test
     public void olderRecordListPagesLikeTheNewOne() throws Exception {
         signIn("13900000036", 0);
         api("GetPayStr", "token", token, "type", 2, "productItemId", 211, "paytype", "alipay");
@@ -116,10 +172,9 @@ public class MoneyRulesTest extends MoneyTest {
                 new Intent(RuntimeEnvironment.getApplication(), FlowRemindActivity.class).putExtra("FROM", 1)).setup().get();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(stay::isFinishing);
-        FlowRemindActivity leave = Robolectric.buildActivity(FlowRemindActivity.class).setup().get();
-        Dialog quota = ShadowDialog.getLatestDialog();
-        ((AlertDialog) quota).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != quota);
+        Robolectric.buildActivity(FlowRemindActivity.class).setup();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         next(LoginActivity.class);
         assertNull(MyApplication.mUser);

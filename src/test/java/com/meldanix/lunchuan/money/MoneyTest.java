@@ -7,9 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldanix.lunchuan.AppTest;
+import com.meldanix.lunchuan.R;
+import com.meldanix.lunchuan.activity.RechargeActivity;
+import com.meldanix.lunchuan.fragment.FlowPackageFragment;
 import com.meldanix.lunchuan.retrofit.bean.LoginData;
 import com.meldanix.lunchuan.util.UserUtil;
 
@@ -72,6 +76,15 @@ abstract class MoneyTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** The flow packs the recharge screen lists, once loaded. */
+    protected static RecyclerView packs(RechargeActivity recharge) {
+        RecyclerView[] list = new RecyclerView[1];
+        for (Fragment f : recharge.getSupportFragmentManager().getFragments())
+            if (f instanceof FlowPackageFragment) list[0] = f.getView().findViewById(R.id.recyclerview);
+        waitUntil(() -> list[0].getAdapter().getItemCount() == 2);
+        return list[0];
     }
 
     /** Taps the row at the adapter position, as a finger would. */

@@ -18,12 +18,13 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.activity.FlowRechargeDetailsActivity;
 import com.meldanix.lunchuan.activity.MonthStatisticsActivity;
+import com.meldanix.lunchuan.activity.MyBalanceActivity;
+import com.meldanix.lunchuan.activity.MyBalanceNewActivity;
 import com.meldanix.lunchuan.activity.MyFlowActivity;
 import com.meldanix.lunchuan.activity.RechargeActivity;
 import com.meldanix.lunchuan.activity.RechargeRecordListActivity;
 import com.meldanix.lunchuan.activity.TrafficGuardActivity;
 import com.meldanix.lunchuan.activity.TrafficManagerActivity;
-import com.meldanix.lunchuan.fragment.FlowPackageFragment;
 import com.meldanix.lunchuan.fragment.MonthStatisticsFragment;
 import com.meldanix.lunchuan.util.FlowUtil;
 import com.meldanix.lunchuan.util.pay.Constant;
@@ -65,12 +66,7 @@ public class TrafficTest extends MoneyTest {
     public void payingForAPackLeavesTheOrderUnpaid() {
         signIn("13900000013", 0);
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
-        RecyclerView packs = null;
-        for (Fragment f : recharge.getSupportFragmentManager().getFragments())
-            if (f instanceof FlowPackageFragment) packs = f.getView().findViewById(R.id.recyclerview);
-        RecyclerView list = packs;
-        waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
-        tap(list, 1);
+        tap(packs(recharge), 1);
         assertEquals(180, recharge.selectBean.price, 0);
         View wx = recharge.findViewById(R.id.cb_wx);
         ((ViewGroup) wx.getParent()).getChildAt(((ViewGroup) wx.getParent()).indexOfChild(wx) - 1).performClick();
@@ -105,6 +101,17 @@ public class TrafficTest extends MoneyTest {
         waitUntil(() -> "80.0".equals(shown(flow, R.id.tv_total_flows)));
         RecyclerView list = flow.findViewById(R.id.recyclerview);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        MyBalanceNewActivity balance = Robolectric.buildActivity(MyBalanceNewActivity.class).setup().get();
+        waitUntil(() -> FlowUtil.getFlowText(80).equals(shown(balance, R.id.tv_total_flow)));
+        assertEquals(FlowUtil.getFlowText(100), shown(balance, R.id.tv_total_2));
+        MyBalanceActivity older = Robolectric.buildActivity(MyBalanceActivity.class).setup().get();
+        waitUntil(() -> older.findViewById(R.id.tv_yesterday) != null && FlowUtil.getFlowText(80).equals(shown(older, R.id.tv_yesterday)));
+    }
+
+    private static MonthStatisticsFragment page(MonthStatisticsActivity statistics) {
+        for (Fragment f : statistics.getSupportFragmentManager().getFragments())
+            if (f instanceof MonthStatisticsFragment && f.getArguments().getInt("POSITION") == 0) return (MonthStatisticsFragment) f;
+        return null;
     }
 
     @Test
@@ -114,12 +121,12 @@ public class TrafficTest extends MoneyTest {
         api("PostFlowsDonations", "token", token, "userName", "13900000017", "flows", 30);
         MonthStatisticsActivity month = Robolectric.buildActivity(MonthStatisticsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MonthStatisticsActivity.class).putExtra("FROM", 0)).setup().get();
-        MonthStatisticsFragment page = null;
-        for (Fragment f : month.getSupportFragmentManager().getFragments())
-            if (f instanceof MonthStatisticsFragment && f.getArguments().getInt("POSITION") == 0) page = (MonthStatisticsFragment) f;
-        View view = page.getView();
+        View view = page(month).getView();
         waitUntil(() -> FlowUtil.getFlowText(30).equals(((TextView) view.findViewById(R.id.tv_max)).getText().toString()));
         assertEquals(FlowUtil.getFlowText(100), ((TextView) view.findViewById(R.id.tv_total_package)).getText().toString());
+        MonthStatisticsFragment today = page(Robolectric.buildActivity(MonthStatisticsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MonthStatisticsActivity.class).putExtra("FROM", 1)).setup().get());
+        waitUntil(() -> FlowUtil.getFlowText(30).equals(((TextView) today.getView().findViewById(R.id.tv_total)).getText().toString()));
         List<BarEntry> bars = ((BarChart) view.findViewById(R.id.bar_char_layout)).getData().getDataSets().get(0).getEntries();
         Set<Float> xs = new HashSet<>();
         for (BarEntry e : bars) xs.add(e.getX());
