@@ -13,9 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldanix.lunchuan.AppTest;
 import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.activity.RechargeActivity;
+import com.meldanix.lunchuan.base.MyApplication;
 import com.meldanix.lunchuan.fragment.FlowPackageFragment;
 import com.meldanix.lunchuan.retrofit.bean.LoginData;
 import com.meldanix.lunchuan.util.UserUtil;
+
+import org.junit.After;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -45,6 +49,13 @@ abstract class MoneyTest extends AppTest {
         data.userName = phone;
         UserUtil.saveUser(data);
         return user;
+    }
+
+    /** Leaves no signed-in user to the next test's launcher. */
+    @After
+    public void signOut() {
+        MyApplication.mUser = null;
+        RuntimeEnvironment.getApplication().getFileStreamPath("LOCAL_CACHE1").delete();
     }
 
     /** Another account in the server stand-in, not signed in. */

@@ -11,7 +11,9 @@ import com.meldanix.lunchuan.util.eventbus.EventBusUtil;
 import com.meldanix.lunchuan.util.eventbus.MessageEvent;
 import com.meldanix.lunchuan.util.eventbus.MessageEventModel;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +56,14 @@ public class UtilRulesTest {
     }
 
     private final List<MessageEventModel<?>> received = new ArrayList<>();
+
+    /** The bus made here would outlive the test: the next app's MyApplication installs its own. */
+    @After
+    public void dropDefaultBus() throws Exception {
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     @Subscribe
     public void onEvent(MessageEventModel<?> model) {
