@@ -36,7 +36,7 @@ abstract class MoneyTest extends AppTest {
     protected String token;
 
     /** Registers phone with the given balance and signs it in as LoginActivity leaves it. */
-    protected Map<String, Object> signIn(String phone, double flows) {
+    protected void signIn(String phone, double flows) {
         LoginData data = new LoginData();
         synchronized (ServerStandIn.class) {
             ServerStandIn.reset();
@@ -48,7 +48,6 @@ abstract class MoneyTest extends AppTest {
         data.phone = phone;
         data.userName = phone;
         UserUtil.saveUser(data);
-        return user;
     }
 
     /** Leaves no signed-in user to the next test's launcher. */
