@@ -9,11 +9,13 @@ import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Transformation;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,17 +27,33 @@ import com.meldanix.lunchuan.activity.NewsDetailActivity;
 import com.meldanix.lunchuan.activity.RecommendedDailyActivity;
 import com.meldanix.lunchuan.activity.VideoListActivity;
 import com.meldanix.lunchuan.activity.VideoPlayActivity;
+import com.meldanix.lunchuan.activity.WebViewNewActivity;
+import com.meldanix.lunchuan.activity.movies.LiveBroadcastPalyActivity;
+import com.meldanix.lunchuan.activity.movies.MoviesDetailActivity;
+import com.meldanix.lunchuan.activity.movies.MoviesListActivity;
 import com.meldanix.lunchuan.retrofit.RetrofitFactory;
 import com.meldanix.lunchuan.retrofit.bean.BaseData;
 import com.meldanix.lunchuan.retrofit.bean.LoginData;
 import com.meldanix.lunchuan.util.UserUtil;
+import com.meldanix.lunchuan.widget.popupwindow.ImageShowPopupWindow;
+import com.meldanix.lunchuan.widget.videoplayer.MyJZVideoPlayerStandard;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import cn.jzvd.Jzvd;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -83,7 +101,7 @@ public class MediaTest extends AppTest {
         banner.dispatchWindowVisibilityChanged(View.VISIBLE);
         waitUntil(() -> banner.getDisplayedChild() == 1);
         banner.getInAnimation().getTransformation(SystemClock.uptimeMillis(), new Transformation());
-        assertTrue(find(home, "深海探秘") != null);
+        assertEquals("深海探秘", ((TextView) banner.getCurrentView().findViewById(R.id.tv_title)).getText().toString());
         banner.performClick();
         Jzvd video = next(VideoPlayActivity.class).findViewById(R.id.mjzvps_video);
         assertEquals(BOX + "/media/video/4.mp4", video.jzDataSource.getCurrentUrl());
@@ -98,16 +116,98 @@ public class MediaTest extends AppTest {
         waitUntil(() -> player.state == Jzvd.STATE_PLAYING);
     }
 
+    @Test
+    public void movieCategoriesListTheBoxMoviesAndAMovieShowsItsEpisodes() throws Exception {
+        Activity home = home();
+        click(home, "Television");
+        MoviesListActivity movies = next(MoviesListActivity.class);
+        RecyclerView tabs = movies.findViewById(R.id.recyclerview);
+        waitUntil(() -> tabs.getAdapter().getItemCount() == 2);
+        RecyclerView rows = rows(movies.findViewById(R.id.viewpager), 2);
+        tap(rows, 1);
+        MoviesDetailActivity detail = next(MoviesDetailActivity.class);
+        RecyclerView episodes = detail.findViewById(R.id.recyclerview);
+        waitUntil(() -> ((BaseQuickAdapter) episodes.getAdapter()).getData().size() == 2);
+        assertTrue(find(detail, "全2集") != null);
+        MyJZVideoPlayerStandard player = detail.findViewById(R.id.mjzvps_video);
+        assertEquals(BOX + "/media/movie/10/1.mp4", player.jzDataSource.getCurrentUrl());
+        player.findViewById(R.id.back).performClick();
+        assertTrue(detail.isFinishing());
+        // The live page of the activity centre plays a stream through its script interface.
+        click(home, "Activity center");
+        WebView page = next(WebViewNewActivity.class).findViewById(R.id.webview);
+        Object script = shadowOf(page).getJavascriptInterface("androids");
+        Method play = script.getClass().getMethod("play", String.class);
+        play.setAccessible(true);
+        play.invoke(script, BOX + "/media/live/1.m3u8");
+        Jzvd live = next(LiveBroadcastPalyActivity.class).findViewById(R.id.mjzvps_video);
+        waitUntil(() -> live.state == Jzvd.STATE_PLAYING);
+    }
+
+    @Test
+    public void anEmptyListShowsTheErrorViewAndItsRetryLoadsTheRows() throws Exception {
+        Activity home = home();
+        click(home, "Video");
+        ImageListActivity videos = next(ImageListActivity.class);
+        RecyclerView tabs = videos.findViewById(R.id.recyclerview);
+        waitUntil(() -> tabs.getAdapter().getItemCount() == 2);
+        tap(tabs, 1);
+        waitUntil(() -> videos.findViewById(R.id.tv_exit) != null && videos.findViewById(R.id.tv_exit).isShown());
+        box("insert into MainContent (T_Id, T_ChannelId, T_CategoryId, T_Title, T_MediaUrl, T_OrderNum, T_EditDate) "
+                + "values (99, 20, 202, '网具修补', '/media/video/99.mp4', 1, '2024-04-22 12:00')");
+        try {
+            videos.findViewById(R.id.tv_exit).performClick();
+            waitUntil(() -> find(videos, "网具修补") != null);
+        } finally {
+            box("delete from MainContent where T_Id = 99");
+        }
+    }
+
+    @Test
+    public void aPictureOpensInAPopup() {
+        Activity home = home();
+        click(home, "Image");
+        tap(rows(next(ImageListActivity.class).findViewById(R.id.viewpager), 2), 0);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        waitUntil(() -> app.getLatestPopupWindow() instanceof ImageShowPopupWindow);
+        assertTrue(app.getLatestPopupWindow().isShowing());
+    }
+
+    /** Nothing on Home opens the stories (FROM 3): ImageListActivity.start opens them so. */
+    @Test
+    public void aStoryRowOpensItsArticleById() {
+        ImageListActivity.start((AppCompatActivity) home(), 3);
+        tap(rows(next(ImageListActivity.class).findViewById(R.id.viewpager), 2), 0);
+        NewsDetailActivity article = next(NewsDetailActivity.class);
+        waitUntil(() -> "海上日记".equals(((TextView) article.findViewById(R.id.tv_web_title)).getText().toString()));
+        assertEquals(BOX + "/media/book/6/1.html", lastUrl(article));
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** The lists' page caches are statics that a new process starts without. */
+    @After
+    public void clearPageCaches() {
+        ImageListActivity.dataMap.clear();
+        MoviesListActivity.dataMap.clear();
+    }
+
+    private static int users;
 
     /** A cached login of a new experience account, then Home as the launcher opens it. */
     static Activity home() {
         Map<String, Object> map = new HashMap<>();
-        map.put("userName", "media" + System.nanoTime() % 100000);
+        map.put("userName", "media" + ++users);
         map.put("password", "abc123");
         BaseData<LoginData> data = RetrofitFactory.getInstance().postExperienceAccountRegister(map).blockingFirst();
         UserUtil.saveUser(data.list);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** Runs a statement on the box, as its content is updated. */
+    static void box(String sql) throws Exception {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new ObjectMapper().writeValueAsString(Map.of("sql", sql)));
+        new OkHttpClient().newCall(new Request.Builder().url(BOX + "/sql").post(body).build()).execute().close();
     }
 
     static void click(Activity activity, String text) {
@@ -129,35 +229,32 @@ public class MediaTest extends AppTest {
 
     /** The first list shown in root, once it holds n rows. */
     static RecyclerView rows(View root, int n) {
-        waitUntil(() -> shown(root, R.id.recyclerview, 1) != null);
-        RecyclerView list = (RecyclerView) shown(root, R.id.recyclerview, 1);
+        waitUntil(() -> firstList(root) != null);
+        RecyclerView list = firstList(root);
         waitUntil(() -> ((BaseQuickAdapter) list.getAdapter()).getData().size() == n && list.getChildCount() > 0);
         return list;
     }
 
-    /** A finger's tap on the list's i-th row. */
-    static void tap(RecyclerView list, int i) {
-        View row = list.getChildAt(i);
-        touch(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+    private static RecyclerView firstList(View v) {
+        if (!v.isShown() || v instanceof RecyclerView) return v.isShown() ? (RecyclerView) v : null;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = firstList(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A finger's tap on the list's row at this adapter position, scrolled into view. */
+    static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        touch(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + Math.min(row.getHeight(), list.getHeight() - row.getTop()) / 2f);
     }
 
     static void touch(View view, float x, float y) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    /** The n-th shown view with this id, depth first. */
-    static View shown(View root, int id, int n) {
-        ArrayList<View> all = new ArrayList<>();
-        collect(root, id, all);
-        return all.size() > n - 1 ? all.get(n - 1) : null;
-    }
-
-    private static void collect(View v, int id, ArrayList<View> out) {
-        if (!v.isShown()) return;
-        if (v.getId() == id) out.add(v);
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), id, out);
     }
 }
