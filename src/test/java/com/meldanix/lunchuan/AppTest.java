@@ -65,6 +65,8 @@ public abstract class AppTest {
         bus.set(null, null);
         // the logged-in user is a static of the app, so the next test would start logged in
         com.meldanix.lunchuan.base.MyApplication.mUser = null;
+        // and the home's service list, which the next test's Home would find already loaded
+        com.meldanix.lunchuan.base.MyApplication.applicationList = new java.util.ArrayList<>();
     }
 
     /** Runs the main looper until the condition holds, while the app's requests reach the stand-ins. */

@@ -128,6 +128,8 @@ public class FishTradeTest extends AppTest {
         Map<String, Object> u = login();
         openFish().findViewById(R.id.tv_add_fish).performClick();
         ChoiceCategoryActivity choice = next(ChoiceCategoryActivity.class);
+        // the common list (empty for a new account) loads first; a category picked before it came would be emptied by it
+        waitUntil(() -> ((TextView) choice.findViewById(R.id.tv_hint_long_press)).getText().toString().startsWith("长按移出"));
         row(choice.findViewById(R.id.recyclerview_a), 1).performClick();
         row(choice.findViewById(R.id.recyclerview_b), 0).performClick();
         View pop = choice.getPopWin().getContentView();
@@ -258,6 +260,8 @@ public class FishTradeTest extends AppTest {
         Map<String, Object> u = login();
         openFish().findViewById(R.id.tv_add_fish).performClick();
         ChoiceCategoryActivity choice = next(ChoiceCategoryActivity.class);
+        // the common list (empty for a new account) loads first; a category picked before it came would be emptied by it
+        waitUntil(() -> ((TextView) choice.findViewById(R.id.tv_hint_long_press)).getText().toString().startsWith("长按移出"));
         row(choice.findViewById(R.id.recyclerview_a), 1).performClick();
         row(choice.findViewById(R.id.recyclerview_b), 0).performClick();
         View pop = choice.getPopWin().getContentView();

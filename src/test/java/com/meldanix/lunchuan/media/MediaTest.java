@@ -96,12 +96,13 @@ public class MediaTest extends AppTest {
     public void headlinesAndTheBannerOpenTheirArticleOrVideo() {
         Activity home = home();
         // The banner flips while its window shows and binds an item when a flip's first frame is
-        // drawn: the host here neither shows windows nor draws, so the test does both for it.
+        // drawn: the host here neither shows windows nor always draws, so the test does both for it.
         ViewFlipper banner = home.findViewById(R.id.filpper);
         banner.dispatchWindowVisibilityChanged(View.VISIBLE);
-        waitUntil(() -> banner.getDisplayedChild() == 1);
-        banner.getInAnimation().getTransformation(SystemClock.uptimeMillis(), new Transformation());
-        assertEquals("深海探秘", ((TextView) banner.getCurrentView().findViewById(R.id.tv_title)).getText().toString());
+        waitUntil(() -> {
+            banner.getInAnimation().getTransformation(SystemClock.uptimeMillis(), new Transformation());
+            return "深海探秘".equals(((TextView) banner.getCurrentView().findViewById(R.id.tv_title)).getText().toString());
+        });
         banner.performClick();
         Jzvd video = next(VideoPlayActivity.class).findViewById(R.id.mjzvps_video);
         assertEquals(BOX + "/media/video/4.mp4", video.jzDataSource.getCurrentUrl());
