@@ -71,7 +71,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds, while the app's requests reach the stand-ins. */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

@@ -35,8 +35,8 @@ public class NovelTest extends HomeTest {
         HomeActivity home = signIn("13800000241", NOVELS);
         text(home.getWindow().getDecorView(), "Fiction").performClick();
         RecyclerView list = next(FictionListNewActivity.class).findViewById(R.id.recyclerview);
+        row(list, "渔村往事");
         View book = row(list, "海上日记");
-        assertNotNull(text(list, "渔村往事"));
         tap(list, book);
         next(FictionDetilActivity.class).findViewById(R.id.tv_begin_read).performClick();
         ReadBookActivity reader = next(ReadBookActivity.class);

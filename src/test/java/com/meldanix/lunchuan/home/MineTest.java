@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -78,7 +79,7 @@ public class MineTest extends LoggedInTest {
         mine.findViewById(R.id.view_verified_account).performClick();
         assertEquals(VerifiedAccountActivity.class.getName(), started().getComponent().getClassName());
         find(mine, "Version").performClick();
-        waitUntil(() -> "已是最新版本".equals(lastToast()));
+        waitUntil(() -> ShadowToast.showedToast("已是最新版本"));
     }
 
     /** The log report uploads today's log file and reports its address with the account. */
