@@ -331,7 +331,11 @@ public class CallSmsTest extends AppTest {
     @Test
     public void anSmsPushReloadsTheSmsList() {
         LoginData user = login("13900009000", true);
+        store(() -> ServerStandIn.add("sms", "id", ServerStandIn.m("from", "13900009998", "to", user.phone,
+                "content", "出港了", "date", "2026-01-01 07:00:00")));
         CallSmsActivity host = callSms(1, null);
+        // the list's first answer comes before the push, or it would replace the reloaded list
+        waitUntil(() -> shown(host, "出港了") != null);
         store(() -> ServerStandIn.add("sms", "id", ServerStandIn.m("from", "13900009999", "to", user.phone,
                 "content", "冷库已满", "date", "2026-01-02 07:00:00")));
         Context app = RuntimeEnvironment.getApplication();
