@@ -89,6 +89,17 @@ public class FishTradeTest extends AppTest {
         return next(FishActivity.class);
     }
 
+    /** Home's add-catch entry, then the second category's first product: its weight popup. */
+    private static View addCatchPopup() {
+        openFish().findViewById(R.id.tv_add_fish).performClick();
+        ChoiceCategoryActivity choice = next(ChoiceCategoryActivity.class);
+        // the common list (empty for a new account) loads first; a category picked before it came would be emptied by it
+        waitUntil(() -> ((TextView) choice.findViewById(R.id.tv_hint_long_press)).getText().toString().startsWith("长按移出"));
+        row(choice.findViewById(R.id.recyclerview_a), 1).performClick();
+        row(choice.findViewById(R.id.recyclerview_b), 0).performClick();
+        return choice.getPopWin().getContentView();
+    }
+
     private static View row(RecyclerView list, int position) {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
                 && list.findViewHolderForAdapterPosition(position) != null);
@@ -126,13 +137,7 @@ public class FishTradeTest extends AppTest {
     @Test
     public void addedCatchIsInTheStockAndEdited() {
         Map<String, Object> u = login();
-        openFish().findViewById(R.id.tv_add_fish).performClick();
-        ChoiceCategoryActivity choice = next(ChoiceCategoryActivity.class);
-        // the common list (empty for a new account) loads first; a category picked before it came would be emptied by it
-        waitUntil(() -> ((TextView) choice.findViewById(R.id.tv_hint_long_press)).getText().toString().startsWith("长按移出"));
-        row(choice.findViewById(R.id.recyclerview_a), 1).performClick();
-        row(choice.findViewById(R.id.recyclerview_b), 0).performClick();
-        View pop = choice.getPopWin().getContentView();
+        View pop = addCatchPopup();
         ((EditText) pop.findViewById(R.id.ed_weight)).setText("12");
         pop.findViewById(R.id.tv_add).performClick();
         FisheryCargoActivity stock = next(FisheryCargoActivity.class);
@@ -258,13 +263,7 @@ public class FishTradeTest extends AppTest {
     @Test
     public void weightIsCheckedBeforeTheCatchIsAdded() {
         Map<String, Object> u = login();
-        openFish().findViewById(R.id.tv_add_fish).performClick();
-        ChoiceCategoryActivity choice = next(ChoiceCategoryActivity.class);
-        // the common list (empty for a new account) loads first; a category picked before it came would be emptied by it
-        waitUntil(() -> ((TextView) choice.findViewById(R.id.tv_hint_long_press)).getText().toString().startsWith("长按移出"));
-        row(choice.findViewById(R.id.recyclerview_a), 1).performClick();
-        row(choice.findViewById(R.id.recyclerview_b), 0).performClick();
-        View pop = choice.getPopWin().getContentView();
+        View pop = addCatchPopup();
         ((EditText) pop.findViewById(R.id.ed_weight)).setText("");
         pop.findViewById(R.id.tv_add).performClick();
         assertEquals("请填写渔货总重", lastToast());
