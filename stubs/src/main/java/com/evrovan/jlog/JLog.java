@@ -89,7 +89,7 @@ public class JLog {
         INSTANCE.log(LogLevel.ERROR, tag, msg);
     }
 
-    private synchronized void log(LogLevel level, String tag, String msg) {
+    public synchronized void log(LogLevel level, String tag, String msg) {
         if (debug) {
             Log.println(level.priority, tag, String.valueOf(msg));
         }
