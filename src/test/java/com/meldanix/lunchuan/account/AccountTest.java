@@ -72,7 +72,7 @@ public class AccountTest extends AppTest {
     @Test
     public void registerThenLogInWithNewAccount() throws Exception {
         LoginActivity login = openLogin();
-        click(login, "Register");
+        click(login, "注册");
         RegisterActivity reg = next(RegisterActivity.class);
         View form = reg.findViewById(R.id.framelayout);
         views(form, LinearLayout.class).get(1).performClick();
@@ -85,7 +85,7 @@ public class AccountTest extends AppTest {
         edits.get(2).setText(ServerStandIn.lastCode("13800000002"));
         edits.get(3).setText("pass1234");
         edits.get(4).setText("pass1234");
-        click(form, "OK");
+        click(form, "确定");
         View agreement = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         agreement.findViewById(R.id.tv_confirm).performClick();
 
@@ -98,7 +98,7 @@ public class AccountTest extends AppTest {
         pick();
         photo(data, R.id.iv_front);
         photo(data, R.id.iv_background);
-        click(data, "OK");
+        click(data, "确定");
         waitUntil(data::isFinishing);
 
         logIn(login, "13800000002", "pass1234");
@@ -110,9 +110,9 @@ public class AccountTest extends AppTest {
 
     @Test
     public void deviceOpeningIsSubmitted() throws Exception {
-        click(openLogin(), "Register");
+        click(openLogin(), "注册");
         RegisterActivity reg = next(RegisterActivity.class);
-        click(reg, "Device opening");
+        click(reg, "设备开通");
         waitUntil(() -> !views(reg, ScrollView.class).isEmpty());
         View form = views(reg, ScrollView.class).get(0);
         List<LinearLayout> rows = views(form, LinearLayout.class);
@@ -128,20 +128,20 @@ public class AccountTest extends AppTest {
         edits.get(4).setText(ServerStandIn.lastCode("13800000003"));
         List<ImageView> photos = views(form, ImageView.class);
         for (ImageView p : photos) photo(reg, p);
-        click(form, "OK");
+        click(form, "确定");
         waitUntil(reg::isFinishing);
         assertEquals("Haiyu 9", ServerStandIn.userBy("13800000003").get("shipName"));
     }
 
     @Test
     public void trialAccountIsRegistered() {
-        click(openLogin(), "Trial account");
+        click(openLogin(), "体验账号");
         RegisterExperienceActivity trial = next(RegisterExperienceActivity.class);
         ((EditText) trial.findViewById(R.id.ed_account)).setText("boat_guest");
         ((EditText) trial.findViewById(R.id.ed_passwd)).setText("guest123");
         ((EditText) trial.findViewById(R.id.ed_passwd_b)).setText("guest123");
         trial.findViewById(R.id.checkbox).performClick();
-        click(trial, "Register");
+        click(trial, "注册");
         waitUntil(trial::isFinishing);
         assertEquals(MD5Util.md5Encode("guest123"), ServerStandIn.userBy("boat_guest").get("password"));
     }
@@ -149,19 +149,19 @@ public class AccountTest extends AppTest {
     @Test
     public void forgottenPasswordIsReset() {
         LoginActivity login = openLogin();
-        click(login, "Forgot password");
+        click(login, "忘记密码");
         ForgetPwdActivity forget = next(ForgetPwdActivity.class);
         List<EditText> edits = views(forget, EditText.class);
         edits.get(0).setText(PHONE);
         click(forget, forget.getString(R.string.get_vcode));
         waitUntil(() -> ServerStandIn.lastCode(PHONE) != null);
         edits.get(1).setText(ServerStandIn.lastCode(PHONE));
-        click(forget, "OK");
+        click(forget, "确定");
         GetBackPwdActivity reset = next(GetBackPwdActivity.class);
         edits = views(reset, EditText.class);
         edits.get(1).setText("new12345");
         edits.get(2).setText("new12345");
-        click(reset, "Submit");
+        click(reset, "提交");
         waitUntil(forget::isFinishing);
 
         logIn(login, PHONE, "new12345");
@@ -171,13 +171,13 @@ public class AccountTest extends AppTest {
     @Test
     public void changedPasswordLogsOutAndLogsIn() {
         SetActivity set = settings();
-        click(set, "Change password");
+        click(set, "修改密码");
         GetBackPwdActivity change = next(GetBackPwdActivity.class);
         List<EditText> edits = views(change, EditText.class);
         edits.get(0).setText("abc123");
         edits.get(1).setText("xyz789");
         edits.get(2).setText("xyz789");
-        click(change, "Submit");
+        click(change, "提交");
         confirmAlert();
         logIn(next(LoginActivity.class), PHONE, "xyz789");
         started(HomeActivity.class);
@@ -186,7 +186,7 @@ public class AccountTest extends AppTest {
     @Test
     public void profilePickerAndLogout() {
         SetActivity set = settings();
-        click(set, "Personal information");
+        click(set, "个人信息");
         PersonalInformationActivity info = next(PersonalInformationActivity.class);
         // both requests (profile, then the types the pickers are built from) have answered
         waitUntil(() -> PHONE.contentEquals(((TextView) info.findViewById(R.id.et_name)).getText())
@@ -195,7 +195,7 @@ public class AccountTest extends AppTest {
         pick();
         assertEquals("船东", ((TextView) info.findViewById(R.id.tv_identity)).getText().toString());
 
-        click(set, "Log out");
+        click(set, "退出登录");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_exit).performClick();
         confirmAlert();
         next(LoginActivity.class);
@@ -205,7 +205,7 @@ public class AccountTest extends AppTest {
     @Test
     public void accountCancellationRemovesAccount() {
         SetActivity set = settings();
-        click(set, "Cancel account");
+        click(set, "注销账号");
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) pop.findViewById(R.id.ed_passwd)).setText("abc123");
         pop.findViewById(R.id.tv_confirm).performClick();
@@ -278,7 +278,7 @@ public class AccountTest extends AppTest {
         List<EditText> edits = views(login, EditText.class);
         edits.get(0).setText(phone);
         edits.get(1).setText(pwd);
-        click(login, "Log in");
+        click(login, "登录");
     }
 
     /** The views of a type under root, in layout order. */

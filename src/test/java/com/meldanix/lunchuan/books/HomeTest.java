@@ -63,7 +63,7 @@ abstract class HomeTest extends AppTest {
         List<View> fields = find(login.getWindow().getDecorView(), v -> v instanceof EditText);
         ((EditText) fields.get(0)).setText(phone);
         ((EditText) fields.get(1)).setText("abc123");
-        text(login.getWindow().getDecorView(), "Log in").performClick();
+        text(login.getWindow().getDecorView(), "登录").performClick();
         HomeActivity home = next(HomeActivity.class);
         waitUntil(() -> !find(home.getWindow().getDecorView(), v -> v instanceof TextView
                 && phone.equals(((TextView) v).getText().toString())).isEmpty());

@@ -78,7 +78,7 @@ public class MusicTest extends HomeTest {
     @Test
     public void unsubscribedUserIsOfferedTheMusicService() {
         HomeActivity home = signIn("13800000234");
-        text(home.getWindow().getDecorView(), "Music").performClick();
+        text(home.getWindow().getDecorView(), "音乐").performClick();
         RecyclerView list = next(MusicActivity.class).findViewById(R.id.recyclerview);
         tap(list, row(list, "渔歌精选"));
         popupText("音乐畅听");
@@ -89,7 +89,7 @@ public class MusicTest extends HomeTest {
     private static MusicPlayListActivity album(String phone, String title, int... paid) {
         hostPlayer();
         HomeActivity home = signIn(phone, paid);
-        text(home.getWindow().getDecorView(), "Music").performClick();
+        text(home.getWindow().getDecorView(), "音乐").performClick();
         RecyclerView albums = next(MusicActivity.class).findViewById(R.id.recyclerview);
         View album = row(albums, title);
         assertNotNull(text(albums, "渔歌精选")); // the box's two albums

@@ -33,7 +33,7 @@ public class NovelTest extends HomeTest {
     @Test
     public void subscribedUserReadsADownloadedNovelFromHome() {
         HomeActivity home = signIn("13800000241", NOVELS);
-        text(home.getWindow().getDecorView(), "Fiction").performClick();
+        text(home.getWindow().getDecorView(), "小说").performClick();
         RecyclerView list = next(FictionListNewActivity.class).findViewById(R.id.recyclerview);
         row(list, "渔村往事");
         View book = row(list, "海上日记");
@@ -51,7 +51,7 @@ public class NovelTest extends HomeTest {
     @Test
     public void unsubscribedUserIsOfferedTheNovelService() {
         HomeActivity home = signIn("13800000242");
-        text(home.getWindow().getDecorView(), "Fiction").performClick();
+        text(home.getWindow().getDecorView(), "小说").performClick();
         RecyclerView list = next(FictionListNewActivity.class).findViewById(R.id.recyclerview);
         tap(list, row(list, "海上日记"));
         popupText("小说畅读");
@@ -60,7 +60,7 @@ public class NovelTest extends HomeTest {
     @Test
     public void novelSitesOpenInTheWebScreen() {
         HomeActivity home = signIn("13800000244");
-        text(home.getWindow().getDecorView(), "Fiction").performClick();
+        text(home.getWindow().getDecorView(), "小说").performClick();
         FictionListNewActivity novels = next(FictionListNewActivity.class);
         text(novels.getWindow().getDecorView(), novels.getString(R.string.novel_network)).performClick();
         RecyclerView sites = next(FictionWebListActivity.class).findViewById(R.id.recyclerview);

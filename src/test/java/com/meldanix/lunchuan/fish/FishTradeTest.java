@@ -85,7 +85,7 @@ public class FishTradeTest extends AppTest {
     private static FishActivity openFish() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitUntil(() -> MyApplication.applicationList.size() > 5);
-        click(home.getWindow().getDecorView(), "Fish product");
+        click(home.getWindow().getDecorView(), "鱼货");
         return next(FishActivity.class);
     }
 
@@ -198,7 +198,7 @@ public class FishTradeTest extends AppTest {
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(9, 30);
         ok(time);
-        click(confirm.getWindow().getDecorView(), "Submit");
+        click(confirm.getWindow().getDecorView(), "提交");
 
         OrderCountActivity orders = next(OrderCountActivity.class);
         assertTrue(((RadioButton) orders.findViewById(R.id.rb_unfinishedOrder)).isChecked());
@@ -215,11 +215,11 @@ public class FishTradeTest extends AppTest {
         details.findViewById(R.id.view_modify_cancel).performClick();
         ModifyDeliveryNoteActivity modify = next(ModifyDeliveryNoteActivity.class);
         ((EditText) modify.findViewById(R.id.ed_remark)).setText("船到再卸");
-        click(modify.getWindow().getDecorView(), "Submit");
+        click(modify.getWindow().getDecorView(), "提交");
         returnTo(details, modify);
         waitUntil(() -> ((TextView) details.findViewById(R.id.tv_remark)).getText().toString().equals("船到再卸"));
 
-        click(details.findViewById(R.id.view_modify_cancel), "Cancel delivery");
+        click(details.findViewById(R.id.view_modify_cancel), "取消交货");
         ok((AlertDialog) ShadowDialog.getLatestDialog());
         waitUntil(details::isFinishing);
         Map<String, Object> note = AccountApi.mine("deliveries", u, null, null).get(0);
@@ -249,7 +249,7 @@ public class FishTradeTest extends AppTest {
         pick(0, 0, 1);
         add.findViewById(R.id.tv_wharf).performClick();
         pick(0);
-        click(add.getWindow().getDecorView(), "Save");
+        click(add.getWindow().getDecorView(), "保存");
         returnTo(addresses, add);
         row(addresses.findViewById(R.id.recyclerview), 0).performClick();
         returnTo(confirm, addresses);

@@ -96,15 +96,15 @@ public class HomeTest extends LoggedInTest {
         HomeActivity home = home();
         View page = home.findViewById(R.id.swiperefreshlayout);
         waitUntil(() -> find(page, user.phone) != null);
-        Object[][] shortcuts = {{"Information", ImageListActivity.class}, {"Video", ImageListActivity.class},
-                {"Image", ImageListActivity.class}, {"Television", MoviesListActivity.class},
-                {"Fiction", FictionListNewActivity.class}, {"Game", GameWebActivity.class},
-                {"Fish product", FishActivity.class}, {"Traffic manager", TrafficManagerActivity.class},
-                {"Convenience services", ConvenienceServicesActivity.class}, {"Music", MusicActivity.class},
-                {"Activity center", WebViewNewActivity.class}, {"Policy announcement", PolicyAnnouncementActivity.class},
-                {"Fishing news", FishingNewActivity.class}, {"Service subscription", MySubscriptionActivity.class},
-                {"My position", MyPositionActivity.class}, {"Weather", WeatherInformationNewActivity.class},
-                {"Headline", RecommendedDailyActivity.class}};
+        Object[][] shortcuts = {{"资讯", ImageListActivity.class}, {"视频", ImageListActivity.class},
+                {"图片", ImageListActivity.class}, {"影视", MoviesListActivity.class},
+                {"小说", FictionListNewActivity.class}, {"游戏", GameWebActivity.class},
+                {"鱼货", FishActivity.class}, {"流量管理", TrafficManagerActivity.class},
+                {"便民服务", ConvenienceServicesActivity.class}, {"音乐", MusicActivity.class},
+                {"活动中心", WebViewNewActivity.class}, {"政策公告", PolicyAnnouncementActivity.class},
+                {"渔情资讯", FishingNewActivity.class}, {"服务订阅", MySubscriptionActivity.class},
+                {"我的位置", MyPositionActivity.class}, {"天气信息", WeatherInformationNewActivity.class},
+                {"头条", RecommendedDailyActivity.class}};
         while (started() != null) ;
         for (Object[] s : shortcuts) {
             find(page, (String) s[0]).performClick();
@@ -126,7 +126,7 @@ public class HomeTest extends LoggedInTest {
         View page = home.findViewById(R.id.swiperefreshlayout);
         waitUntil(() -> find(page, user.phone) != null);
         while (started() != null) ;
-        find(page, "Fish product").performClick();
+        find(page, "鱼货").performClick();
         assertEquals(null, started());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -61,11 +61,11 @@ public class MineTest extends LoggedInTest {
         // personalInfo: no real name yet, so the account name and the member grade
         waitUntil(() -> find(mine, "普通会员") != null);
         assertTrue(find(mine, user.phone) != null);
-        Object[][] entries = {{"Recharge record", RechargeRecordListActivity.class}, {"My limit", TrafficGuardActivity.class},
-                {"My subscription", MySubscriptionActivity.class}, {"Use rules", NewsDetailActivity.class},
-                {"Service order record", ServiceOrderRecordActivity.class}, {"Delivery address", DeliveryAddressActivity.class},
-                {"Feedback", FeedbackActivity.class}, {"Customer service", ContactUsActivity.class},
-                {"About us", AboutUsActivity.class}, {"My balance", MyFlowActivity.class}, {"Set", SetActivity.class}};
+        Object[][] entries = {{"充值记录", RechargeRecordListActivity.class}, {"我的限额", TrafficGuardActivity.class},
+                {"我的订阅", MySubscriptionActivity.class}, {"使用规则", NewsDetailActivity.class},
+                {"订购记录", ServiceOrderRecordActivity.class}, {"收货地址", DeliveryAddressActivity.class},
+                {"意见反馈", FeedbackActivity.class}, {"在线客服", ContactUsActivity.class},
+                {"关于我们", AboutUsActivity.class}, {"我的余额", MyFlowActivity.class}, {"设置", SetActivity.class}};
         while (started() != null) ;
         for (Object[] e : entries) {
             find(mine, (String) e[0]).performClick();
@@ -78,7 +78,7 @@ public class MineTest extends LoggedInTest {
         assertTrue(vip.getStringExtra("URL").endsWith("/Storage/Shops/VIPRules.html"));
         mine.findViewById(R.id.view_verified_account).performClick();
         assertEquals(VerifiedAccountActivity.class.getName(), started().getComponent().getClassName());
-        find(mine, "Version").performClick();
+        find(mine, "版本更新").performClick();
         waitUntil(() -> ShadowToast.showedToast("已是最新版本"));
     }
 
@@ -117,7 +117,7 @@ public class MineTest extends LoggedInTest {
         set(act, R.id.ed_vcode, ServerStandIn.lastCode(user.phone));
         set(act, R.id.ed_real_name, "张三");
         set(act, R.id.ed_ship_name, "浙渔001");
-        find(act.getWindow().getDecorView(), "Submit").performClick();
+        find(act.getWindow().getDecorView(), "提交").performClick();
         waitUntil(() -> "认证提交成功".equals(lastToast()));
         assertEquals(1, account.get("isFormalAccount"));
         assertEquals("张三", account.get("realName"));
@@ -129,7 +129,7 @@ public class MineTest extends LoggedInTest {
         Activity act = Robolectric.buildActivity(VerifiedAccountActivity.class).setup().get();
         act.findViewById(R.id.tv_vcode).performClick();
         assertEquals("开通账号不能为空", lastToast());
-        View submit = find(act.getWindow().getDecorView(), "Submit");
+        View submit = find(act.getWindow().getDecorView(), "提交");
         submit.performClick();
         assertEquals("手机号码不可为空！", lastToast());
         set(act, R.id.ed_account, user.phone);

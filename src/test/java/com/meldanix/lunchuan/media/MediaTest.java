@@ -64,7 +64,7 @@ public class MediaTest extends AppTest {
     @Test
     public void newsTabListsTheBoxRowsAndARowOpensItsArticle() {
         Activity home = home();
-        click(home, "Information");
+        click(home, "资讯");
         ImageListActivity news = next(ImageListActivity.class);
         RecyclerView rows = rows(news.findViewById(R.id.viewpager), 2);
         assertEquals("东海带鱼进入旺季", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
@@ -77,7 +77,7 @@ public class MediaTest extends AppTest {
     public void aVideoPlaysThroughThePlayersStates() {
         ShadowMediaMetadataRetriever.addMetadata(BOX + "/media/video/4.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
         Activity home = home();
-        click(home, "Video");
+        click(home, "视频");
         RecyclerView rows = rows(next(ImageListActivity.class).findViewById(R.id.viewpager), 2);
         tap(rows, 0);
         VideoListActivity videos = next(VideoListActivity.class);
@@ -106,7 +106,7 @@ public class MediaTest extends AppTest {
         banner.performClick();
         Jzvd video = next(VideoPlayActivity.class).findViewById(R.id.mjzvps_video);
         assertEquals(BOX + "/media/video/4.mp4", video.jzDataSource.getCurrentUrl());
-        click(home, "Headline");
+        click(home, "头条");
         RecommendedDailyActivity daily = next(RecommendedDailyActivity.class);
         RecyclerView rows = rows(daily.getWindow().getDecorView(), 3);
         tap(rows, 1);
@@ -120,7 +120,7 @@ public class MediaTest extends AppTest {
     @Test
     public void movieCategoriesListTheBoxMoviesAndAMovieShowsItsEpisodes() throws Exception {
         Activity home = home();
-        click(home, "Television");
+        click(home, "影视");
         MoviesListActivity movies = next(MoviesListActivity.class);
         RecyclerView tabs = movies.findViewById(R.id.recyclerview);
         waitUntil(() -> tabs.getAdapter().getItemCount() == 2);
@@ -135,7 +135,7 @@ public class MediaTest extends AppTest {
         player.findViewById(R.id.back).performClick();
         assertTrue(detail.isFinishing());
         // The live page of the activity centre plays a stream through its script interface.
-        click(home, "Activity center");
+        click(home, "活动中心");
         WebView page = next(WebViewNewActivity.class).findViewById(R.id.webview);
         Object script = shadowOf(page).getJavascriptInterface("androids");
         Method play = script.getClass().getMethod("play", String.class);
@@ -148,7 +148,7 @@ public class MediaTest extends AppTest {
     @Test
     public void anEmptyListShowsTheErrorViewAndItsRetryLoadsTheRows() throws Exception {
         Activity home = home();
-        click(home, "Video");
+        click(home, "视频");
         ImageListActivity videos = next(ImageListActivity.class);
         RecyclerView tabs = videos.findViewById(R.id.recyclerview);
         waitUntil(() -> tabs.getAdapter().getItemCount() == 2);
@@ -167,7 +167,7 @@ public class MediaTest extends AppTest {
     @Test
     public void aPictureOpensInAPopup() {
         Activity home = home();
-        click(home, "Image");
+        click(home, "图片");
         tap(rows(next(ImageListActivity.class).findViewById(R.id.viewpager), 2), 0);
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         waitUntil(() -> app.getLatestPopupWindow() instanceof ImageShowPopupWindow);

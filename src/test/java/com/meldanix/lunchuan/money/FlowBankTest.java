@@ -53,7 +53,7 @@ public class FlowBankTest extends MoneyTest {
         ((ViewGroup) current.findViewById(R.id.framelayout).getParent()).getChildAt(1).performClick();
         CurrentOutActivity out = next(CurrentOutActivity.class);
         ((EditText) out.findViewById(R.id.edittext)).setText("25");
-        text(out, "OK").performClick();
+        text(out, "确定").performClick();
         waitUntil(out::isFinishing);
         assertEquals(65.0, (Double) user.get("flows"), 0);
         out.findViewById(R.id.tv_right).performClick();
@@ -69,15 +69,15 @@ public class FlowBankTest extends MoneyTest {
         FlowBankActivity bank = Robolectric.buildActivity(FlowBankActivity.class).setup().get();
         tap(products(bank), 2);
         RegularActivity regular = next(RegularActivity.class);
-        text(regular, "Turn into").performClick();
+        text(regular, "转入流量").performClick();
         RegularIntoActivity into = next(RegularIntoActivity.class);
         ((EditText) into.findViewById(R.id.edittext)).setText("50");
-        text(into, "Turn in").performClick();
+        text(into, "转入流量").performClick();
         waitUntil(into::isFinishing);
         Map<String, Object> held = ServerStandIn.table("bank").get(0);
         assertEquals(2, held.get("productId"));
         assertEquals(50.0, (Double) held.get("amount"), 0);
-        text(bank, "Financial detail").performClick();
+        text(bank, "理财明细").performClick();
         FinancialDetailActivity detail = next(FinancialDetailActivity.class);
         RecyclerView rows = detail.findViewById(R.id.recyclerview);
         waitUntil(() -> rows.getAdapter().getItemCount() == 2);

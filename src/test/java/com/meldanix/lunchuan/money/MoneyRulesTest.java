@@ -47,17 +47,17 @@ public class MoneyRulesTest extends MoneyTest {
     public void emptyFieldsGiveTheirMessages() {
         signIn("13900000031", 100);
         TrafficGiftsActivity gifts = Robolectric.buildActivity(TrafficGiftsActivity.class).setup().get();
-        text(gifts, "OK").performClick();
+        text(gifts, "确定").performClick();
         assertEquals(str(R.string.please_input_gift_account), lastToast());
         TrafficGuardActivity guard = Robolectric.buildActivity(TrafficGuardActivity.class).setup().get();
         EditText day = guard.findViewById(R.id.et_day);
         waitUntil(() -> "0".equals(day.getText().toString()));
         day.setText("");
         ((ViewGroup) day.getParent()).getChildAt(1).performClick();
-        text(guard, "OK").performClick();
+        text(guard, "确定").performClick();
         assertEquals(str(R.string.please_input_day_limit), lastToast());
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
-        text(recharge, "OK").performClick();
+        text(recharge, "确定").performClick();
         assertEquals(str(R.string.please_select_flow_package), lastToast());
     }
 
@@ -66,10 +66,10 @@ public class MoneyRulesTest extends MoneyTest {
         signIn("13900000032", 100);
         CurrentOutActivity out = Robolectric.buildActivity(CurrentOutActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 CurrentOutActivity.class).putExtra("FROM", 0).putExtra("DATA", 1L)).setup().get();
-        text(out, "OK").performClick();
+        text(out, "确定").performClick();
         assertEquals(str(R.string.please_input_out_flow), lastToast());
         ((EditText) out.findViewById(R.id.edittext)).setText("0");
-        text(out, "OK").performClick();
+        text(out, "确定").performClick();
         assertEquals(str(R.string.flow_must_more_than_zero), lastToast());
     }
 
@@ -80,7 +80,7 @@ public class MoneyRulesTest extends MoneyTest {
         TrafficGiftsActivity gifts = Robolectric.buildActivity(TrafficGiftsActivity.class).setup().get();
         ((EditText) gifts.findViewById(R.id.et_phone)).setText("13900000034");
         ((EditText) gifts.findViewById(R.id.et_flow)).setText("30");
-        text(gifts, "OK").performClick();
+        text(gifts, "确定").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         waitUntil(gifts::isFinishing);
         assertEquals(str(R.string.gifts_success), lastToast());
@@ -92,16 +92,16 @@ public class MoneyRulesTest extends MoneyTest {
     public void housekeeperNeedsAPositiveBalance() {
         signIn("13900000035", 100);
         FlowBankActivity bank = Robolectric.buildActivity(FlowBankActivity.class).setup().get();
-        text(bank, "Smart housekeeper").performClick();
+        text(bank, "智能管家").performClick();
         SmartHousekeeperActivity keeper = next(SmartHousekeeperActivity.class);
-        ViewGroup root = (ViewGroup) text(keeper, "OK").getParent();
+        ViewGroup root = (ViewGroup) text(keeper, "确定").getParent();
         EditText flow = (EditText) root.getChildAt(2);
         waitUntil(() -> "0".equals(flow.getText().toString()));
         root.getChildAt(1).performClick();
-        text(keeper, "OK").performClick();
+        text(keeper, "确定").performClick();
         assertEquals(str(R.string.fixed_balance_must_more_than_zero), lastToast());
         flow.setText("20");
-        text(keeper, "OK").performClick();
+        text(keeper, "确定").performClick();
         waitUntil(keeper::isFinishing);
         assertEquals(20, user.get("fixedFlows"));
     }
@@ -114,12 +114,12 @@ public class MoneyRulesTest extends MoneyTest {
         tap(packs(recharge), 1);
         recharge.findViewById(R.id.view_experienceAccountRec).performClick();
         RechargeExperienceAccountActivity sub = next(RechargeExperienceAccountActivity.class);
-        text(sub, "Add account").performClick();
+        text(sub, "添加账号").performClick();
         android.app.AlertDialog ask = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) ((ViewGroup) ask.findViewById(android.R.id.custom)).getChildAt(0)).setText("13900000039");
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> "1800M".equals(shown(sub, R.id.tv_main_flow)));
-        text(sub, "Save").performClick();
+        text(sub, "保存").performClick();
         shadowOf(recharge).receiveResult(sub.getIntent(), Activity.RESULT_OK, shadowOf(sub).getResultIntent());
         assertEquals("1个", shown(recharge, R.id.tv_sub_account));
     }

@@ -47,14 +47,14 @@ public class TrafficTest extends MoneyTest {
     public void guardLimitsAreSetAndReadBack() {
         signIn("13900000012", 100);
         TrafficManagerActivity manager = Robolectric.buildActivity(TrafficManagerActivity.class).setup().get();
-        text(manager, "Traffic guard").performClick();
+        text(manager, "流量卫士").performClick();
         TrafficGuardActivity guard = next(TrafficGuardActivity.class);
         EditText day = guard.findViewById(R.id.et_day);
         waitUntil(() -> "0".equals(day.getText().toString()));
         day.setText("50");
         ((EditText) guard.findViewById(R.id.et_month)).setText("500");
         ((ViewGroup) day.getParent()).getChildAt(1).performClick();
-        text(guard, "OK").performClick();
+        text(guard, "确定").performClick();
         waitUntil(guard::isFinishing);
         assertEquals(true, user.get("isSmartGuard"));
         TrafficGuardActivity again = Robolectric.buildActivity(TrafficGuardActivity.class).setup().get();
@@ -70,7 +70,7 @@ public class TrafficTest extends MoneyTest {
         assertEquals(180, recharge.selectBean.price, 0);
         View wx = recharge.findViewById(R.id.cb_wx);
         ((ViewGroup) wx.getParent()).getChildAt(((ViewGroup) wx.getParent()).indexOfChild(wx) - 1).performClick();
-        text(recharge, "OK").performClick();
+        text(recharge, "确定").performClick();
         PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         confirm.getContentView().findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> Constant.AROUSE_WEIXIN_FAIL.equals(lastToast()));

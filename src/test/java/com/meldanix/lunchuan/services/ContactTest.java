@@ -40,7 +40,7 @@ public class ContactTest extends ServiceTest {
         ((EditText) feedback.findViewById(R.id.et_title)).setText(title);
         ((EditText) feedback.findViewById(R.id.et_content)).setText(content);
         ((EditText) feedback.findViewById(R.id.et_phone)).setText("13900000000");
-        withText(feedback.getWindow().getDecorView(), "Submit").performClick();
+        withText(feedback.getWindow().getDecorView(), "提交").performClick();
         return feedback;
     }
 
