@@ -117,9 +117,14 @@ public class CallSmsTest extends AppTest {
     }
 
     private static TextView text(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        return text(root, text, false);
+    }
+
+    private static TextView text(View root, String text, boolean tappable) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())
+                && (root.hasOnClickListeners() || !tappable)) return (TextView) root;
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) root).getChildAt(i), text);
+            TextView found = text(((ViewGroup) root).getChildAt(i), text, tappable);
             if (found != null) return found;
         }
         return null;
@@ -127,6 +132,11 @@ public class CallSmsTest extends AppTest {
 
     private static TextView shown(Activity a, String text) {
         return text(a.getWindow().getDecorView(), text);
+    }
+
+    /** The view with a click listener showing this text: a tab or title may show the same word. */
+    private static TextView key(Activity a, String text) {
+        return text(a.getWindow().getDecorView(), text, true);
     }
 
     /** Taps row i of the list as a finger would. */
@@ -153,7 +163,7 @@ public class CallSmsTest extends AppTest {
     public void dialAndIncomingCallsGoThroughTheSdkStatesAndAreReportedAtTheirEnd() throws Exception {
         login("13900001000", true);
         CallSmsActivity host = callSms(10, "13900001111");
-        shown(host, "拨号").performClick();
+        key(host, "拨号").performClick();
         CallingActivity calling = next(CallingActivity.class);
         TextView time = calling.findViewById(R.id.tv_time);
         assertEquals("13900001111", ((TextView) calling.findViewById(R.id.tv_phone)).getText().toString());
@@ -183,9 +193,9 @@ public class CallSmsTest extends AppTest {
     public void dialPadNeedsANumberAndEditsIt() {
         login("13900004000", true);
         CallSmsActivity host = callSms(10, null);
-        shown(host, "拨号").performClick();
+        key(host, "拨号").performClick();
         assertEquals(host.getString(R.string.please_input_phone), lastToast());
-        for (String key : new String[]{"1", "3", "9", "#", "删除"}) shown(host, key).performClick();
+        for (String key : new String[]{"1", "3", "9", "#", "删除"}) key(host, key).performClick();
         waitUntil(() -> shown(host, "139") != null);
     }
 
@@ -193,7 +203,7 @@ public class CallSmsTest extends AppTest {
     public void signInOpensTheCallAccountWithTheSentCodeAndBindsThisPhone() {
         login("13900008000", false);
         CallSmsActivity host = callSms(10, "13900008888");
-        shown(host, "拨号").performClick();
+        key(host, "拨号").performClick();
         Dialog auth = ShadowDialog.getLatestDialog();
         auth.findViewById(R.id.tv_vcode).performClick();
         ((EditText) auth.findViewById(R.id.et_vcode)).setText(sentCode());
@@ -306,13 +316,13 @@ public class CallSmsTest extends AppTest {
         waitUntil(() -> satellite.getText().length() > 0);
         ((ViewGroup) satellite.getParent()).getChildAt(2).performClick();
         SwitchSatelliteActivity form = next(SwitchSatelliteActivity.class);
-        shown(form, "提交").performClick();
+        key(form, "提交").performClick();
         assertEquals(form.getString(R.string.please_input_authorized_account), lastToast());
         int[] ids = {R.id.et_account, R.id.et_pwd, R.id.et_satellite_accuracy, R.id.et_downlink_frequency,
                 R.id.et_symbol_rate, R.id.et_polarization_way, R.id.et_local_oscillator};
         String[] values = {"SAT0001", "123456", "中星16", "12.5", "43200", "H", "10750"};
         for (int i = 0; i < ids.length; i++) ((EditText) form.findViewById(ids[i])).setText(values[i]);
-        shown(form, "提交").performClick();
+        key(form, "提交").performClick();
         waitUntil(() -> "中星16".contentEquals(satellite.getText()));
         assertTrue(form.isFinishing());
     }
@@ -323,7 +333,7 @@ public class CallSmsTest extends AppTest {
         MyApplication.mUser.deadline = "2020-01-01 00:00:00";
         Constant.loginCall = true;
         CallSmsActivity host = callSms(10, "13900007777");
-        shown(host, "拨号").performClick();
+        key(host, "拨号").performClick();
         waitUntil(() -> lastToast() != null && lastToast().startsWith("签权失败"));
         assertFalse(started(CallingActivity.class));
     }

@@ -301,14 +301,13 @@ public class AccountTest extends AppTest {
         return out;
     }
 
-    /** Clicks the first text view (or button) showing this text. */
+    /** Clicks the first text view (or button) with a click listener showing this text: a title may show the same word. */
     private static void click(Activity a, String text) {
         click(a.getWindow().getDecorView(), text);
     }
 
     private static void click(View root, String text) {
-        List<TextView> found = find(root, text);
-        if (found.isEmpty()) throw new AssertionError("no view " + text);
-        found.get(0).performClick();
+        for (TextView view : find(root, text)) if (view.hasOnClickListeners()) { view.performClick(); return; }
+        throw new AssertionError("no view " + text);
     }
 }

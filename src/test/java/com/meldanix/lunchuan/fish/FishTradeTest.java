@@ -119,7 +119,7 @@ public class FishTradeTest extends AppTest {
     private static void click(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) if (v.isShown()) { v.performClick(); return; }
+        for (View v : found) if (v.isShown() && v.hasOnClickListeners()) { v.performClick(); return; }
         throw new AssertionError("no " + text);
     }
 
