@@ -101,8 +101,12 @@ public class FishTradeTest extends AppTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
-                && list.findViewHolderForAdapterPosition(position) != null);
+        // a row below the list's visible height is laid out only once the list scrolls to it
+        waitUntil(() -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return false;
+            if (list.findViewHolderForAdapterPosition(position) == null) list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
