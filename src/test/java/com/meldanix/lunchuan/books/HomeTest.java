@@ -134,7 +134,13 @@ abstract class HomeTest extends AppTest {
 
     /** The list's row that shows text, once the list has it. */
     static View row(RecyclerView list, String text) {
-        waitUntil(() -> text(list, text) != null);
+        // a row below the list's visible height is laid out only once the list scrolls down to it
+        waitUntil(() -> {
+            if (text(list, text) == null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            }
+            return text(list, text) != null;
+        });
         View view = text(list, text);
         while (view.getParent() != list) view = (View) view.getParent();
         return view;
