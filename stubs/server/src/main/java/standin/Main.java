@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (a server that can't be had here): starts the backend stand-in
-// on 127.0.0.1:31001 and :63001, and the ship's box stand-in (standin.BoxStandIn) when present.
+// on 127.0.0.1:31001, :63001 and its page ports :31006 and :21000, and the ship's box stand-in (standin.BoxStandIn) when present.
 package standin;
 
 public class Main {

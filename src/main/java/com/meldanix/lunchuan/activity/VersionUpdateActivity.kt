@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.meldanix.lunchuan.R
 import com.meldanix.lunchuan.base.BaseEActivity
+import com.meldanix.lunchuan.retrofit.OkHttpFactory
 
 class VersionUpdateActivity : BaseEActivity() {
 
@@ -27,7 +28,7 @@ class VersionUpdateActivity : BaseEActivity() {
         findViewById<TextView>(R.id.tv_version).setText("检测到新版本v" + getIntent().getStringExtra("NAME") + " ，请联系客服下载更新")
 
         // The page is loaded from a fixed address, not one passed in the intent.
-        findViewById<WebView>(R.id.webview).loadUrl("http://203.0.113.10:31006")
+        findViewById<WebView>(R.id.webview).loadUrl(OkHttpFactory.local("http://203.0.113.10:31006"))
 
 
     }

@@ -98,13 +98,7 @@ public class InfoServicesTest extends ServiceTest {
         Activity services = open(ConvenienceServicesActivity.class, new Intent());
         services.findViewById(R.id.tv_warehousing).performClick();
         Activity warehouses = next(WarehousingServicesActivity.class);
-        waitUntil(() -> warehouses.findViewById(R.id.recyclerview) != null);
-        warehouses.findViewById(R.id.tv_right).performClick();
-        for (String area : new String[]{"浙江省", "舟山市", "普陀区"}) {
-            Activity select = next(SelectAreaActivity.class);
-            waitUntil(() -> withText(select.getWindow().getDecorView(), area) != null);
-            tap(withText(select.getWindow().getDecorView(), area));
-        }
+        pickArea(warehouses, "浙江省", "舟山市", "普陀区");
         waitUntil(() -> texts(warehouses.findViewById(R.id.recyclerview)).contains("沈家门冷库"));
         assertTrue(!texts(warehouses.findViewById(R.id.recyclerview)).contains("定海水产仓库"));
         tap(withText(warehouses.findViewById(R.id.recyclerview), "沈家门冷库"));
@@ -128,13 +122,25 @@ public class InfoServicesTest extends ServiceTest {
         assertEquals("29.95", texts(position.findViewById(R.id.tv_wd)).trim());
     }
 
-    /** The warehouses of the list's starting region: there are none. */
+    /** The warehouses of an area that has none. */
     @Test
     public void emptyListShowsNoContent() {
         signIn();
         fix(30.0, 122.2);
         Activity warehouses = open(WarehousingServicesActivity.class, new Intent());
+        pickArea(warehouses, "浙江省", "台州市", "椒江区");
         waitUntil(() -> texts(warehouses.getWindow().getDecorView()).contains(warehouses.getString(R.string.no_content)));
+    }
+
+    /** The warehouse list's area, level by level in the area picker. */
+    private void pickArea(Activity warehouses, String... areas) {
+        waitUntil(() -> warehouses.findViewById(R.id.recyclerview) != null);
+        warehouses.findViewById(R.id.tv_right).performClick();
+        for (String area : areas) {
+            Activity select = next(SelectAreaActivity.class);
+            waitUntil(() -> withText(select.getWindow().getDecorView(), area) != null);
+            tap(withText(select.getWindow().getDecorView(), area));
+        }
     }
 
     @Test

@@ -147,7 +147,11 @@ public final class AccountApi {
             row.put("createTime", now());
             return m("id", row.get("id"));
         });
-        api("PostAddVersion", r -> obj("appVersion"));
+        api("PostAddVersion", r -> {
+            Map<String, Object> v = new LinkedHashMap<>(obj("appVersion"));
+            v.put("apkUrl", "http://" + r.host + s(v, "apkUrl"));
+            return v;
+        });
         api("PostIndex", AccountApi::home);
         api("PostMmeberPopup", r -> openPopups(r.user()));
         api("PostClosePopup", r -> {

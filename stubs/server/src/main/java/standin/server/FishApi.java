@@ -344,7 +344,7 @@ public final class FishApi {
         List<Map<String, Object>> items = items(o);
         int pending = 0;
         for (Map<String, Object> c : items) if (i(c, "state") == 2) pending++;
-        return m("date", o.get("date"), "deliverType", o.get("deliverType"), "userNick", receiver(o).get("userNick"), "QRCode", o.get("QRCode"),
+        return m("date", o.get("date"), "deliverType", o.get("deliverType"), "userNick", find("users", "userId", o.get("userId")).get("userNick"), "QRCode", o.get("QRCode"),
                 "pictures", items.isEmpty() ? "" : items.get(0).get("pictures"), "address", address(o).get("fullAddress"), "orderId", o.get("orderId"),
                 "receivingUser", receiver(o).get("userName"), "deliverTypeName", i(o, "deliverType") == 1 ? "港口交货" : "海上交货",
                 "alreadyHanded", 0, "pending", pending, "rejectionCount", 0, "journalNumber", o.get("journalNumber"), "cancelled", i(o, "state") == 4);

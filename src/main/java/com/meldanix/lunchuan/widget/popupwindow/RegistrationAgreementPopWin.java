@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.meldanix.lunchuan.R;
+import com.meldanix.lunchuan.retrofit.OkHttpFactory;
 import com.meldanix.lunchuan.util.ScreenUtil;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -39,7 +40,7 @@ public class RegistrationAgreementPopWin extends BasePopupWindow {
 
     private void initData() {
         // The agreement page starts loading as soon as the popup is built, before it is shown.
-        webView.loadUrl("http://203.0.113.10:31001/Storage/Shops/UserAgreements.html");
+        webView.loadUrl(OkHttpFactory.local("http://203.0.113.10:31001/Storage/Shops/UserAgreements.html"));
 
         // Both buttons dismiss first and then report the choice, so callbacks run with the popup
         // already closed.
