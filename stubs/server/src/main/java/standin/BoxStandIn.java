@@ -41,6 +41,8 @@ public class BoxStandIn {
     private static final ObjectMapper JSON = new ObjectMapper();
     private static Connection db;
     private static boolean started;
+    private static final List<BoxStandIn> RUNNING = new ArrayList<>();
+    private static DatagramSocket logSocket;
     private final HttpServer server;
 
     /**
@@ -51,10 +53,18 @@ public class BoxStandIn {
     public static synchronized void startOnce() throws Exception {
         if (started) return;
         String host = System.getProperty("box.host", "127.0.0.180");
-        start(host, Integer.getInteger("box.port", 9000));
-        start(host, Integer.getInteger("box.trackingPort", 8004));
-        listenLogs(new DatagramSocket(new InetSocketAddress(host, Integer.getInteger("box.logPort", 8889))));
+        RUNNING.add(start(host, Integer.getInteger("box.port", 9000)));
+        RUNNING.add(start(host, Integer.getInteger("box.trackingPort", 8004)));
+        listenLogs(logSocket = new DatagramSocket(new InetSocketAddress(host, Integer.getInteger("box.logPort", 8889))));
         started = true;
+    }
+
+    /** Test hook: the box is switched off (its database stays); the next startOnce switches it on. */
+    public static synchronized void stopAll() {
+        for (BoxStandIn box : RUNNING) box.stop();
+        RUNNING.clear();
+        logSocket.close();
+        started = false;
     }
 
     /** Log files reported over UDP: name to its packets' data, by packet index. */

@@ -41,11 +41,14 @@ import com.meldanix.lunchuan.activity.fish.FishActivity;
 import com.meldanix.lunchuan.activity.movies.MoviesListActivity;
 import com.meldanix.lunchuan.activity.weather.WeatherInformationNewActivity;
 import com.meldanix.lunchuan.music.MusicActivity;
+import com.meldanix.lunchuan.service.MainService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.BoxStandIn;
 import standin.ServerStandIn;
 import standin.server.AccountApi;
 
@@ -161,6 +164,24 @@ public class HomeTest extends LoggedInTest {
         network(ConnectivityManager.TYPE_WIFI);
         home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         waitUntil(() -> account.get("portalMac") != null && home.findViewById(R.id.view_network).getVisibility() == View.GONE);
+    }
+
+    /** After the portal login the service checks the box: with the box off, the bar offers the login again. */
+    @Test
+    public void serviceFindsTheBoxGone() throws Exception {
+        HomeActivity home = home();
+        Intent[] service = new Intent[1];
+        waitUntil(() -> (service[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
+        assertEquals(MainService.class.getName(), service[0].getComponent().getClassName());
+        Robolectric.buildService(MainService.class, service[0]).create().startCommand(0, 1);
+        BoxStandIn.stopAll();
+        try {
+            TextView bar = home.findViewById(R.id.tv_network);
+            waitUntil(() -> home.findViewById(R.id.view_network).getVisibility() == View.VISIBLE
+                    && bar.getText().toString().startsWith("卫星上网账号连接失败"));
+        } finally {
+            BoxStandIn.startOnce();
+        }
     }
 
     /** The portal account online on another device: confirming takes it over. */

@@ -355,7 +355,8 @@ public final class AccountApi {
         return m("applicationList", apps, "incomeFlows", d(u, "flows"), "phone", u.get("phone"), "userName", u.get("userName"),
                 "gradeName", grade(u).get("name"), "messageCount", unread(u, 1) + unread(u, 2) + unread(u, 3), "isDisable", served(u, 55),
                 "isPopup", !pops.isEmpty(), "popupContent", pop.get("content"), "popupUrl", pop.get("htmlUrl"), "popupTitle", pop.get("title"),
-                "isFormalAccount", u.get("isFormalAccount"), "isCheck", false, "checkUrl", "", "checkTime", 0, "musicIsDisable", served(u, 56));
+                "isFormalAccount", u.get("isFormalAccount"), "isCheck", obj("networkCheck").get("isCheck"),
+                "checkUrl", System.getProperty("box.host", "127.0.0.180") + ":" + Integer.getInteger("box.port", 9000), "checkTime", obj("networkCheck").get("checkTime"), "musicIsDisable", served(u, 56));
     }
 
     /** 1 when the account has paid a service order of the article category (55 novels, 56 music), else 0. */
