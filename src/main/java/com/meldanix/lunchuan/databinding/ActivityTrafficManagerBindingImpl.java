@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds activity_traffic_manager: the four entries call the TrafficManagerVm methods. titleModel
+ * Binds activity_traffic_manager: the six entries call the TrafficManagerVm methods. titleModel
  * goes to the included title.
  */
 public class ActivityTrafficManagerBindingImpl extends ActivityTrafficManagerBinding implements com.meldanix.lunchuan.generated.callback.OnClickListener.Listener {
@@ -16,7 +16,7 @@ public class ActivityTrafficManagerBindingImpl extends ActivityTrafficManagerBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"title"},
             new int[] {1},
@@ -36,6 +36,10 @@ public class ActivityTrafficManagerBindingImpl extends ActivityTrafficManagerBin
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -45,9 +49,13 @@ public class ActivityTrafficManagerBindingImpl extends ActivityTrafficManagerBin
     private final android.view.View.OnClickListener mCallback3;
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
 
     public ActivityTrafficManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityTrafficManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -64,12 +72,18 @@ public class ActivityTrafficManagerBindingImpl extends ActivityTrafficManagerBin
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.meldanix.lunchuan.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.meldanix.lunchuan.generated.callback.OnClickListener(this, 2);
         mCallback3 = new com.meldanix.lunchuan.generated.callback.OnClickListener(this, 3);
         mCallback4 = new com.meldanix.lunchuan.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.meldanix.lunchuan.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.meldanix.lunchuan.generated.callback.OnClickListener(this, 6);
         invalidateAll();
     }
 
@@ -160,6 +174,8 @@ public class ActivityTrafficManagerBindingImpl extends ActivityTrafficManagerBin
             this.mboundView3.setOnClickListener(mCallback2);
             this.mboundView4.setOnClickListener(mCallback3);
             this.mboundView5.setOnClickListener(mCallback4);
+            this.mboundView6.setOnClickListener(mCallback5);
+            this.mboundView7.setOnClickListener(mCallback6);
         }
         executeBindingsOn(mboundView1);
     }
@@ -199,6 +215,24 @@ public class ActivityTrafficManagerBindingImpl extends ActivityTrafficManagerBin
                 // trafficManagerVm != null
                 if ((trafficManagerVm) != (null)) {
                     trafficManagerVm.rechargeRecord(callbackArg_0);
+                }
+                break;
+            }
+            case 5: {
+                // localize variables for thread safety
+                com.meldanix.lunchuan.viewmodel.TrafficManagerVm trafficManagerVm = mTrafficManagerVm;
+                // trafficManagerVm != null
+                if ((trafficManagerVm) != (null)) {
+                    trafficManagerVm.monthStatistics(0);
+                }
+                break;
+            }
+            case 6: {
+                // localize variables for thread safety
+                com.meldanix.lunchuan.viewmodel.TrafficManagerVm trafficManagerVm = mTrafficManagerVm;
+                // trafficManagerVm != null
+                if ((trafficManagerVm) != (null)) {
+                    trafficManagerVm.monthStatistics(1);
                 }
                 break;
             }

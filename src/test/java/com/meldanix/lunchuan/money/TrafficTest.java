@@ -1,6 +1,7 @@
 package com.meldanix.lunchuan.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -124,8 +125,11 @@ public class TrafficTest extends MoneyTest {
         View view = page(month).getView();
         waitUntil(() -> FlowUtil.getFlowText(30).equals(((TextView) view.findViewById(R.id.tv_max)).getText().toString()));
         assertEquals(FlowUtil.getFlowText(100), ((TextView) view.findViewById(R.id.tv_total_package)).getText().toString());
-        MonthStatisticsFragment today = page(Robolectric.buildActivity(MonthStatisticsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MonthStatisticsActivity.class).putExtra("FROM", 1)).setup().get());
+        // the day view, from the traffic manager
+        text(Robolectric.buildActivity(TrafficManagerActivity.class).setup().get(), "当日流量统计").performClick();
+        MonthStatisticsActivity day = next(MonthStatisticsActivity.class);
+        assertNotNull(text(day, "当日流量统计"));
+        MonthStatisticsFragment today = page(day);
         waitUntil(() -> FlowUtil.getFlowText(30).equals(((TextView) today.getView().findViewById(R.id.tv_total)).getText().toString()));
         List<BarEntry> bars = ((BarChart) view.findViewById(R.id.bar_char_layout)).getData().getDataSets().get(0).getEntries();
         Set<Float> xs = new HashSet<>();
