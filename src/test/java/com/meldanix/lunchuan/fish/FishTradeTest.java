@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -25,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.meldanix.lunchuan.AppTest;
 import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.activity.HomeActivity;
+import com.meldanix.lunchuan.activity.SearchRecordActivity;
 import com.meldanix.lunchuan.activity.fish.AddAddressActivity;
 import com.meldanix.lunchuan.activity.fish.AssociatedAccountActivity;
 import com.meldanix.lunchuan.activity.fish.AssociatedAccountFinishActivity;
@@ -34,6 +36,7 @@ import com.meldanix.lunchuan.activity.fish.DeliveryAddressActivity;
 import com.meldanix.lunchuan.activity.fish.DeliveryOrderDetailsActivity;
 import com.meldanix.lunchuan.activity.fish.FishActivity;
 import com.meldanix.lunchuan.activity.fish.FisheryCargoActivity;
+import com.meldanix.lunchuan.activity.fish.FisherySearchResultActivityActivity;
 import com.meldanix.lunchuan.activity.fish.ModifyDeliveryNoteActivity;
 import com.meldanix.lunchuan.activity.fish.OrderCountActivity;
 import com.meldanix.lunchuan.activity.fish.SelectCrewActivity;
@@ -41,6 +44,7 @@ import com.meldanix.lunchuan.base.MyApplication;
 import com.meldanix.lunchuan.retrofit.ApiService;
 import com.meldanix.lunchuan.retrofit.RetrofitFactory;
 import com.meldanix.lunchuan.retrofit.bean.BaseData;
+import com.meldanix.lunchuan.retrofit.bean.DeliverOrderDetailItem;
 import com.meldanix.lunchuan.retrofit.bean.LoginData;
 import com.meldanix.lunchuan.util.UserUtil;
 import com.meldanix.lunchuan.widget.TitleView;
@@ -226,6 +230,37 @@ public class FishTradeTest extends AppTest {
         assertEquals(4, note.get("state"));
         assertEquals("船到再卸", note.get("remark"));
         for (Map<String, Object> c : AccountApi.mine("catches", u, null, null)) assertEquals(1, c.get("state"));
+    }
+
+    /** The note list's catch search: by name, and by the submitted filter. */
+    @Test
+    public void catchSearchListsTheMatchingCatches() {
+        Map<String, Object> u = login();
+        call((a, m) -> a.addFishCatch(m), "productId", 1, "types", "大,冰鲜", "totalWeight", "12", "fishCatchId", -1);
+        call((a, m) -> a.addFishCatch(m), "productId", 2, "types", "小", "totalWeight", "8", "fishCatchId", -1);
+        AccountApi.mine("catches", u, "productName", "带鱼").get(0).put("state", 2);
+        openFish().findViewById(R.id.tv_order_count).performClick();
+        OrderCountActivity orders = next(OrderCountActivity.class);
+        ((TitleView) orders.findViewById(R.id.titleView)).getIvRight().performClick();
+        View[] menu = new View[1];
+        waitUntil(() -> (menu[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).findViewById(R.id.item_2) != null);
+        click(menu[0], "搜索渔获");
+        SearchRecordActivity search = next(SearchRecordActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // the result screen must be in the manifest
+        ((EditText) search.findViewById(R.id.ed_search)).setText("黄鱼");
+        ((EditText) search.findViewById(R.id.ed_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("小黄鱼", found(next(FisherySearchResultActivityActivity.class)));
+        click(search.getWindow().getDecorView(), "已提交");
+        assertEquals("带鱼", found(next(FisherySearchResultActivityActivity.class)));
+    }
+
+    /** The one catch a search result lists. */
+    private static String found(FisherySearchResultActivityActivity result) {
+        RecyclerView list = result.findViewById(R.id.recyclerview);
+        waitUntil(() -> list.getAdapter() != null && !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        List<?> items = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals(1, items.size());
+        return ((DeliverOrderDetailItem) items.get(0)).productName;
     }
 
     @Test
