@@ -147,7 +147,8 @@ public class HomeTest extends LoggedInTest {
         shadowOf(home.getPackageManager()).addActivityIfNotPresent(phone);
         shadowOf(home.getPackageManager()).addIntentFilterForActivity(phone, launcher);
         while (started() != null) ;
-        tabs.getChildAt(1).performClick();
+        // tapped where its word shows, as a finger does
+        touch(home, find(tabs, home.getString(R.string.tab_call)));
         assertEquals(phone, started().getComponent());
     }
 
