@@ -146,8 +146,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
         }
 
         new Handler().postDelayed(() -> {
-            // 每次进入APP尝试登录
-            loginDuoDianFW(1);
+            // 每次进入APP尝试登录（重新登录已关闭首页、清空用户时不再登录）
+            if (!isFinishing()) loginDuoDianFW(1);
         }, 500);
 
 

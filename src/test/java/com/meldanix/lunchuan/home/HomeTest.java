@@ -204,6 +204,9 @@ public class HomeTest extends LoggedInTest {
         home();
         next(LoginActivity.class);
         assertEquals("请重新登录", lastToast());
+        // the home's other requests get the same answer and log out again: they land here, not in the next test
+        long end = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > end);
     }
 
     /** The version check: a newer app version on the server offers the download. */
