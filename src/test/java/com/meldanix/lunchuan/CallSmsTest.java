@@ -117,14 +117,9 @@ public class CallSmsTest extends AppTest {
     }
 
     private static TextView text(View root, String text) {
-        return text(root, text, false);
-    }
-
-    private static TextView text(View root, String text, boolean tappable) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())
-                && (root.hasOnClickListeners() || !tappable)) return (TextView) root;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) root).getChildAt(i), text, tappable);
+            TextView found = text(((ViewGroup) root).getChildAt(i), text);
             if (found != null) return found;
         }
         return null;
@@ -134,9 +129,8 @@ public class CallSmsTest extends AppTest {
         return text(a.getWindow().getDecorView(), text);
     }
 
-    /** The view with a click listener showing this text: a tab or title may show the same word. */
     private static TextView key(Activity a, String text) {
-        return text(a.getWindow().getDecorView(), text, true);
+        return tappable(a.getWindow().getDecorView(), text);
     }
 
     /** Taps row i of the list as a finger would. */

@@ -301,13 +301,14 @@ public class AccountTest extends AppTest {
         return out;
     }
 
-    /** Clicks the first text view (or button) with a click listener showing this text: a title may show the same word. */
+    /** Clicks the first text view (or button) with a click listener showing this text. */
     private static void click(Activity a, String text) {
         click(a.getWindow().getDecorView(), text);
     }
 
     private static void click(View root, String text) {
-        for (TextView view : find(root, text)) if (view.hasOnClickListeners()) { view.performClick(); return; }
-        throw new AssertionError("no view " + text);
+        TextView view = tappable(root, text);
+        if (view == null) throw new AssertionError("no view " + text);
+        view.performClick();
     }
 }

@@ -63,8 +63,7 @@ abstract class HomeTest extends AppTest {
         List<View> fields = find(login.getWindow().getDecorView(), v -> v instanceof EditText);
         ((EditText) fields.get(0)).setText(phone);
         ((EditText) fields.get(1)).setText("abc123");
-        find(login.getWindow().getDecorView(), v -> v.hasOnClickListeners() && v instanceof TextView
-                && "登录".contentEquals(((TextView) v).getText())).get(0).performClick();
+        tappable(login.getWindow().getDecorView(), "登录").performClick();
         HomeActivity home = next(HomeActivity.class);
         waitUntil(() -> !find(home.getWindow().getDecorView(), v -> v instanceof TextView
                 && phone.equals(((TextView) v).getText().toString())).isEmpty());
