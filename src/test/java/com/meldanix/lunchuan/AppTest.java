@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -60,12 +58,9 @@ public abstract class AppTest {
         shadowOf(wifi).setDhcpInfo(dhcp);
     }
 
-    /** The process ends between tests: the next test's MyApplication installs its own EventBus. */
+    /** The process ends between tests (its EventBus goes with it: base.TestMyApplication). */
     @After
-    public void endProcess() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+    public void endProcess() {
         // the logged-in user is a static of the app, so the next test would start logged in
         com.meldanix.lunchuan.base.MyApplication.mUser = null;
         // and the home's service list, which the next test's Home would find already loaded

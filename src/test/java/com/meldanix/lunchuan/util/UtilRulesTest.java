@@ -11,15 +11,12 @@ import com.meldanix.lunchuan.util.eventbus.EventBusUtil;
 import com.meldanix.lunchuan.util.eventbus.MessageEvent;
 import com.meldanix.lunchuan.util.eventbus.MessageEventModel;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,14 +54,6 @@ public class UtilRulesTest {
     }
 
     private final List<MessageEventModel<?>> received = new ArrayList<>();
-
-    /** getDefault() made a default bus here; the next test's MyApplication installs its own. */
-    @After
-    public void dropDefaultBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     @Subscribe
     public void onEvent(MessageEventModel<?> model) {
