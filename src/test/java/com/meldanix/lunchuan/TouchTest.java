@@ -1,9 +1,18 @@
 package com.meldanix.lunchuan;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.meldanix.lunchuan.activity.MyFlowActivity;
+import com.meldanix.lunchuan.activity.SearchRecordActivity;
 import com.meldanix.lunchuan.activity.fish.DeliveryAddressActivity;
+import com.meldanix.lunchuan.activity.fish.DeliverySearchResultActivity;
 import com.meldanix.lunchuan.home.LoggedInTest;
 import com.meldanix.lunchuan.widget.TitleView;
 
@@ -24,5 +33,38 @@ public class TouchTest extends LoggedInTest {
         touch(addresses, ((TitleView) addresses.findViewById(R.id.titleView)).getIvBack());
         assertTrue(addresses.isFinishing());
         assertNull(started());
+    }
+
+    /** My Flow's back arrow closes it. */
+    @Test
+    public void myFlowBackArrowClosesTheScreen() {
+        MyFlowActivity flow = Robolectric.buildActivity(MyFlowActivity.class).setup().get();
+        touch(flow, flow.findViewById(R.id.iv_back));
+        assertTrue(flow.isFinishing());
+    }
+
+    /** The delivery-note search result: 取消 goes back to the search, 返回 closes the search as well. */
+    @Test
+    public void deliverySearchResultCancelsOrGoesBack() {
+        SearchRecordActivity search = Robolectric.buildActivity(SearchRecordActivity.class,
+                new android.content.Intent().putExtra("search_type", 3)).setup().get();
+        DeliverySearchResultActivity result = searchNotes(search);
+        touch(result, find(result.getWindow().getDecorView(), "取消"));
+        returnTo(search, result);
+        assertFalse(search.isFinishing());
+        result = searchNotes(search);
+        touch(result, find(result.getWindow().getDecorView(), "返回"));
+        returnTo(search, result);
+        assertTrue(search.isFinishing());
+    }
+
+    private static DeliverySearchResultActivity searchNotes(SearchRecordActivity search) {
+        ((EditText) search.findViewById(R.id.ed_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return next(DeliverySearchResultActivity.class);
+    }
+
+    private static void returnTo(Activity caller, Activity callee) {
+        assertTrue(callee.isFinishing());
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
     }
 }
