@@ -98,6 +98,12 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, found[0]).setup().get();
     }
 
+    /** Hands the result of a finished screen back to the screen that started it. */
+    protected static void returnTo(Activity caller, Activity callee) {
+        waitUntil(callee::isFinishing);
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+    }
+
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
     }

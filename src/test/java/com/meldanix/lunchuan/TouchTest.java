@@ -3,9 +3,7 @@ package com.meldanix.lunchuan;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -61,10 +59,5 @@ public class TouchTest extends LoggedInTest {
     private static DeliverySearchResultActivity searchNotes(SearchRecordActivity search) {
         ((EditText) search.findViewById(R.id.ed_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         return next(DeliverySearchResultActivity.class);
-    }
-
-    private static void returnTo(Activity caller, Activity callee) {
-        assertTrue(callee.isFinishing());
-        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
     }
 }
