@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric;
 
 /**
  * Taps by place, as a finger does: the touch goes to the activity's window at the view's centre, and
- * whatever view lies there on the laid-out screen gets it (LoggedInTest.touch).
+ * whatever view lies there on the laid-out screen gets it (AppTest.touch).
  */
 public class TouchTest extends LoggedInTest {
 
@@ -28,7 +29,7 @@ public class TouchTest extends LoggedInTest {
     public void backArrowOfTheTitleBarClosesTheScreen() {
         DeliveryAddressActivity addresses = Robolectric.buildActivity(DeliveryAddressActivity.class).setup().get();
         while (started() != null) ;
-        touch(addresses, ((TitleView) addresses.findViewById(R.id.titleView)).getIvBack());
+        touch(((TitleView) addresses.findViewById(R.id.titleView)).getIvBack());
         assertTrue(addresses.isFinishing());
         assertNull(started());
     }
@@ -37,7 +38,7 @@ public class TouchTest extends LoggedInTest {
     @Test
     public void myFlowBackArrowClosesTheScreen() {
         MyFlowActivity flow = Robolectric.buildActivity(MyFlowActivity.class).setup().get();
-        touch(flow, flow.findViewById(R.id.iv_back));
+        touch(flow.findViewById(R.id.iv_back));
         assertTrue(flow.isFinishing());
     }
 
@@ -45,13 +46,13 @@ public class TouchTest extends LoggedInTest {
     @Test
     public void deliverySearchResultCancelsOrGoesBack() {
         SearchRecordActivity search = Robolectric.buildActivity(SearchRecordActivity.class,
-                new android.content.Intent().putExtra("search_type", 3)).setup().get();
+                new Intent().putExtra("search_type", 3)).setup().get();
         DeliverySearchResultActivity result = searchNotes(search);
-        touch(result, find(result.getWindow().getDecorView(), "取消"));
+        touch(find(result.getWindow().getDecorView(), "取消"));
         returnTo(search, result);
         assertFalse(search.isFinishing());
         result = searchNotes(search);
-        touch(result, find(result.getWindow().getDecorView(), "返回"));
+        touch(find(result.getWindow().getDecorView(), "返回"));
         returnTo(search, result);
         assertTrue(search.isFinishing());
     }

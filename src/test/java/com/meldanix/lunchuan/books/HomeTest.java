@@ -3,8 +3,6 @@ package com.meldanix.lunchuan.books;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -155,10 +153,7 @@ abstract class HomeTest extends AppTest {
 
     /** A finger's tap on the middle of the list's row. */
     static void tap(RecyclerView list, View row) {
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        touch(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
         ShadowLooper.idleMainLooper();
     }
 }

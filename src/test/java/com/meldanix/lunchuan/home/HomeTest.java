@@ -148,7 +148,7 @@ public class HomeTest extends LoggedInTest {
         shadowOf(home.getPackageManager()).addIntentFilterForActivity(phone, launcher);
         while (started() != null) ;
         // tapped where its word shows, as a finger does
-        touch(home, find(tabs, home.getString(R.string.tab_call)));
+        touch(find(tabs, home.getString(R.string.tab_call)));
         assertEquals(phone, started().getComponent());
     }
 

@@ -45,7 +45,7 @@ public class InfoServicesTest extends ServiceTest {
         Activity weather = open(WeatherInformationNewActivity.class, new Intent());
         waitUntil(() -> texts(weather.findViewById(R.id.position_v)).contains("潮汐预报"));
         assertTrue(texts(weather.findViewById(R.id.position_v)).contains("海洋气象周报"));
-        tap(withText(weather.findViewById(R.id.position_v), "潮汐预报"));
+        touch(withText(weather.findViewById(R.id.position_v), "潮汐预报"));
         NewsDetailActivity detail = next(NewsDetailActivity.class);
         waitUntil(() -> texts(detail.findViewById(R.id.tv_title)).contains("潮汐预报"));
     }
@@ -55,7 +55,7 @@ public class InfoServicesTest extends ServiceTest {
         signIn();
         Activity policies = open(PolicyAnnouncementActivity.class, new Intent());
         waitUntil(() -> withText(policies.findViewById(R.id.viewpager), "渔船安全生产规定") != null);
-        tap(withText(policies.findViewById(R.id.viewpager), "渔船安全生产规定"));
+        touch(withText(policies.findViewById(R.id.viewpager), "渔船安全生产规定"));
         WebViewNewActivity page = next(WebViewNewActivity.class);
         assertEquals("http://127.0.0.1:31001/Storage/Policy/2.html?articleId=2&token=" + MyApplication.mUser.token,
                 shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
@@ -75,7 +75,7 @@ public class InfoServicesTest extends ServiceTest {
 
         Activity sites = open(WeatherWebListActivity.class, new Intent().putExtra("FROM", 5));
         waitUntil(() -> withText(sites.findViewById(R.id.recyclerview), "台风路径") != null);
-        tap(withText(sites.findViewById(R.id.recyclerview), "台风路径"));
+        touch(withText(sites.findViewById(R.id.recyclerview), "台风路径"));
         WebViewActivity site = next(WebViewActivity.class);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -101,7 +101,7 @@ public class InfoServicesTest extends ServiceTest {
         pickArea(warehouses, "浙江省", "舟山市", "普陀区");
         waitUntil(() -> texts(warehouses.findViewById(R.id.recyclerview)).contains("沈家门冷库"));
         assertTrue(!texts(warehouses.findViewById(R.id.recyclerview)).contains("定海水产仓库"));
-        tap(withText(warehouses.findViewById(R.id.recyclerview), "沈家门冷库"));
+        touch(withText(warehouses.findViewById(R.id.recyclerview), "沈家门冷库"));
         Activity detail = next(WarehousingServicesDetailActivity.class);
         waitUntil(() -> texts(detail.findViewById(R.id.tv_title)).contains("沈家门冷库"));
     }
@@ -139,7 +139,7 @@ public class InfoServicesTest extends ServiceTest {
         for (String area : areas) {
             Activity select = next(SelectAreaActivity.class);
             waitUntil(() -> withText(select.getWindow().getDecorView(), area) != null);
-            tap(withText(select.getWindow().getDecorView(), area));
+            touch(withText(select.getWindow().getDecorView(), area));
         }
     }
 
