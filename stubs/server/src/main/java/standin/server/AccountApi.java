@@ -356,11 +356,12 @@ public final class AccountApi {
             apps.add(m("type", a.get("type"), "application", trial && b(a, "trialBlocked"), "text", a.get("text"), "msg", a.get("msg")));
         List<Map<String, Object>> pops = openPopups(u);
         Map<String, Object> pop = pops.isEmpty() ? m() : pops.get(0);
+        Map<String, Object> check = obj("networkCheck");
         return m("applicationList", apps, "incomeFlows", d(u, "flows"), "phone", u.get("phone"), "userName", u.get("userName"),
                 "gradeName", grade(u).get("name"), "messageCount", unread(u, 1) + unread(u, 2) + unread(u, 3), "isDisable", served(u, 55),
                 "isPopup", !pops.isEmpty(), "popupContent", pop.get("content"), "popupUrl", pop.get("htmlUrl"), "popupTitle", pop.get("title"),
-                "isFormalAccount", u.get("isFormalAccount"), "isCheck", obj("networkCheck").get("isCheck"),
-                "checkUrl", System.getProperty("box.host", "127.0.0.180") + ":" + Integer.getInteger("box.port", 9000), "checkTime", obj("networkCheck").get("checkTime"), "musicIsDisable", served(u, 56));
+                "isFormalAccount", u.get("isFormalAccount"), "isCheck", check.get("isCheck"),
+                "checkUrl", System.getProperty("box.host", "127.0.0.180") + ":" + Integer.getInteger("box.port", 9000), "checkTime", check.get("checkTime"), "musicIsDisable", served(u, 56));
     }
 
     /** 1 when the account has paid a service order of the article category (55 novels, 56 music), else 0. */
