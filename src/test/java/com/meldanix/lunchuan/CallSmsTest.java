@@ -53,6 +53,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -149,6 +150,7 @@ public class CallSmsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen: the keys and 挂断 are touched where they show
     public void dialAndIncomingCallsGoThroughTheSdkStatesAndAreReportedAtTheirEnd() throws Exception {
         login("13900001000", true);
         CallSmsActivity host = callSms(10, "13900001111");
@@ -157,8 +159,8 @@ public class CallSmsTest extends AppTest {
         TextView time = calling.findViewById(R.id.tv_time);
         assertEquals("13900001111", ((TextView) calling.findViewById(R.id.tv_phone)).getText().toString());
         waitUntil(() -> time.getText().toString().matches("\\d+:\\d+"));
-        calling.findViewById(R.id.ll5).performClick();
-        calling.findViewById(R.id.tv_hang_up).performClick();
+        touch(calling.findViewById(R.id.ll5));
+        touch(calling.findViewById(R.id.tv_hang_up));
         waitUntil(calling::isFinishing);
         Map<String, Object> call = store(() -> ServerStandIn.find("calls", "phone", "13900001111"));
         assertEquals(account.get("userId"), call.get("userId"));

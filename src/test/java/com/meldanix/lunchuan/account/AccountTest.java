@@ -75,7 +75,7 @@ public class AccountTest extends AppTest {
         click(login, "注册");
         RegisterActivity reg = next(RegisterActivity.class);
         View form = reg.findViewById(R.id.framelayout);
-        views(form, LinearLayout.class).get(1).performClick();
+        views(form, LinearLayout.class).get(2).performClick();
         pick();
         List<EditText> edits = views(form, EditText.class);
         edits.get(0).setText("Haiyu 7");
@@ -113,8 +113,8 @@ public class AccountTest extends AppTest {
         click(openLogin(), "注册");
         RegisterActivity reg = next(RegisterActivity.class);
         click(reg, "设备开通");
-        waitUntil(() -> !views(reg, ScrollView.class).isEmpty());
-        View form = views(reg, ScrollView.class).get(0);
+        waitUntil(() -> views(reg, ScrollView.class).size() == 2); // the register form's, then this one
+        View form = views(reg, ScrollView.class).get(1);
         List<LinearLayout> rows = views(form, LinearLayout.class);
         rows.get(1).performClick();
         pick();
