@@ -150,11 +150,11 @@ public class CallSmsTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp") // a phone's screen: the keys and 挂断 are touched where they show
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen: 拨号, the keys and 挂断 are touched where they show
     public void dialAndIncomingCallsGoThroughTheSdkStatesAndAreReportedAtTheirEnd() throws Exception {
         login("13900001000", true);
         CallSmsActivity host = callSms(10, "13900001111");
-        key(host, "拨号").performClick();
+        touch(tappable(host.findViewById(R.id.framelayout), "拨号")); // the first tab shows 拨号 too
         CallingActivity calling = next(CallingActivity.class);
         TextView time = calling.findViewById(R.id.tv_time);
         assertEquals("13900001111", ((TextView) calling.findViewById(R.id.tv_phone)).getText().toString());
@@ -184,7 +184,7 @@ public class CallSmsTest extends AppTest {
     public void dialPadNeedsANumberAndEditsIt() {
         login("13900004000", true);
         CallSmsActivity host = callSms(10, null);
-        key(host, "拨号").performClick();
+        tappable(host.findViewById(R.id.framelayout), "拨号").performClick();
         assertEquals(host.getString(R.string.please_input_phone), lastToast());
         for (String key : new String[]{"1", "3", "9", "#", "删除"}) key(host, key).performClick();
         waitUntil(() -> shown(host, "139") != null);
@@ -194,7 +194,7 @@ public class CallSmsTest extends AppTest {
     public void signInOpensTheCallAccountWithTheSentCodeAndBindsThisPhone() {
         login("13900008000", false);
         CallSmsActivity host = callSms(10, "13900008888");
-        key(host, "拨号").performClick();
+        tappable(host.findViewById(R.id.framelayout), "拨号").performClick();
         Dialog auth = ShadowDialog.getLatestDialog();
         auth.findViewById(R.id.tv_vcode).performClick();
         ((EditText) auth.findViewById(R.id.et_vcode)).setText(sentCode());
@@ -271,8 +271,7 @@ public class CallSmsTest extends AppTest {
         contacts.add(2, "Anna", "+86 139-0000-4444");
         login("13900003000", true);
         CallSmsActivity host = callSms(10, null);
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) host.findViewById(R.id.framelayout).getParent()).getChildAt(1);
-        tabs.getChildAt(1).performClick();
+        touch(key(host, "通讯录"));
         waitUntil(() -> shown(host, "Anna") != null);
         RecyclerView list = host.findViewById(R.id.recyclerview);
         tap(list, 1);
@@ -324,7 +323,7 @@ public class CallSmsTest extends AppTest {
         MyApplication.mUser.deadline = "2020-01-01 00:00:00";
         Constant.loginCall = true;
         CallSmsActivity host = callSms(10, "13900007777");
-        key(host, "拨号").performClick();
+        tappable(host.findViewById(R.id.framelayout), "拨号").performClick();
         waitUntil(() -> lastToast() != null && lastToast().startsWith("签权失败"));
         assertFalse(started(CallingActivity.class));
     }
