@@ -132,6 +132,11 @@ public class CallSmsTest extends AppTest {
         return tappable(a.getWindow().getDecorView(), text);
     }
 
+    /** The dial tab's 拨号: the first tab shows 拨号 too. */
+    private static TextView dialButton(Activity host) {
+        return tappable(host.findViewById(R.id.framelayout), "拨号");
+    }
+
     /** Taps row i of the list as a finger would. */
     private static void tap(RecyclerView list, int i) {
         waitUntil(() -> list.getChildCount() > i);
@@ -154,7 +159,7 @@ public class CallSmsTest extends AppTest {
     public void dialAndIncomingCallsGoThroughTheSdkStatesAndAreReportedAtTheirEnd() throws Exception {
         login("13900001000", true);
         CallSmsActivity host = callSms(10, "13900001111");
-        touch(tappable(host.findViewById(R.id.framelayout), "拨号")); // the first tab shows 拨号 too
+        touch(dialButton(host));
         CallingActivity calling = next(CallingActivity.class);
         TextView time = calling.findViewById(R.id.tv_time);
         assertEquals("13900001111", ((TextView) calling.findViewById(R.id.tv_phone)).getText().toString());
@@ -184,7 +189,7 @@ public class CallSmsTest extends AppTest {
     public void dialPadNeedsANumberAndEditsIt() {
         login("13900004000", true);
         CallSmsActivity host = callSms(10, null);
-        tappable(host.findViewById(R.id.framelayout), "拨号").performClick();
+        dialButton(host).performClick();
         assertEquals(host.getString(R.string.please_input_phone), lastToast());
         for (String key : new String[]{"1", "3", "9", "#", "删除"}) key(host, key).performClick();
         waitUntil(() -> shown(host, "139") != null);
@@ -194,7 +199,7 @@ public class CallSmsTest extends AppTest {
     public void signInOpensTheCallAccountWithTheSentCodeAndBindsThisPhone() {
         login("13900008000", false);
         CallSmsActivity host = callSms(10, "13900008888");
-        tappable(host.findViewById(R.id.framelayout), "拨号").performClick();
+        dialButton(host).performClick();
         Dialog auth = ShadowDialog.getLatestDialog();
         auth.findViewById(R.id.tv_vcode).performClick();
         ((EditText) auth.findViewById(R.id.et_vcode)).setText(sentCode());
@@ -323,7 +328,7 @@ public class CallSmsTest extends AppTest {
         MyApplication.mUser.deadline = "2020-01-01 00:00:00";
         Constant.loginCall = true;
         CallSmsActivity host = callSms(10, "13900007777");
-        tappable(host.findViewById(R.id.framelayout), "拨号").performClick();
+        dialButton(host).performClick();
         waitUntil(() -> lastToast() != null && lastToast().startsWith("签权失败"));
         assertFalse(started(CallingActivity.class));
     }
