@@ -116,7 +116,7 @@ public class HMSPush {
         }
 
         // This must run while sHuaweiApiClient is still set, because delToken checks isConnected
-        // synchronously. The worker thread re-checks for null, since the next line clears it.
+        // synchronously. The worker thread keeps its own reference, since the next line clears it.
         delToken(constext);
         mJuspushReg = false;
         // mRegisted and the cached parameters stay as they are after stop.
@@ -150,11 +150,16 @@ public class HMSPush {
 
 
     private static void delToken(final Context context) {
+        final HuaweiApiClient client = sHuaweiApiClient;
         if (!isConnected()) {
+            if (client != null) {
+                client.disconnect();
+            }
             return;
         }
 
-        // deleteToken runs off the calling thread. Exceptions are logged, not rethrown.
+        // deleteToken runs off the calling thread, then the client is disconnected. Exceptions are
+        // logged, not rethrown.
         new Thread() {
             @Override
             public void run() {
@@ -163,12 +168,15 @@ public class HMSPush {
                     // The token comes from preferences written by
                     // HMSPushMessageReceiver.setHMSPushToken. If it is null or empty, nothing is
                     // deleted.
-                    if (!TextUtils.isEmpty(token) && sHuaweiApiClient != null) {
-                        HuaweiPush.HuaweiPushApi.deleteToken(sHuaweiApiClient, token);
+                    if (!TextUtils.isEmpty(token)) {
+                        HuaweiPush.HuaweiPushApi.deleteToken(client, token);
                     }
                 }
                 catch (Exception e){
                     log("delete token exception, " +e.toString());
+                }
+                finally {
+                    client.disconnect();
                 }
             }
         }.start();

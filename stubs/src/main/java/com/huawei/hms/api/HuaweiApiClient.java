@@ -49,6 +49,10 @@ public class HuaweiApiClient {
         return mConnected;
     }
 
+    public void disconnect() {
+        mConnected = false;
+    }
+
     public Context getContext() {
         return mContext;
     }
