@@ -109,8 +109,8 @@ public class EbAuthDelegate {
         	ex.printStackTrace();
         }
 		//在本程序中对如下Appkey和AppSecret做兼容处理		
-    	String appkey = applicationInfo.metaData.getString(appContext.getResources().getString(R.string.appkey_manifest_source));
-		String appsecret = applicationInfo.metaData.getString(appContext.getResources().getString(R.string.appsecret_manifest_source));
+    	String appkey = applicationInfo.metaData == null ? null : applicationInfo.metaData.getString(appContext.getResources().getString(R.string.appkey_manifest_source));
+		String appsecret = applicationInfo.metaData == null ? null : applicationInfo.metaData.getString(appContext.getResources().getString(R.string.appsecret_manifest_source));
 		// A manifest value overrides the stored one only when it is not null or empty. A missing or
 		// empty meta-data value keeps whatever PrefsStore already holds.
 		if(!TextUtils.isEmpty(appkey)){
@@ -267,6 +267,9 @@ public class EbAuthDelegate {
 					// Caps the stored address at 99 characters, so a 120-character address is
 					// saved as its first 99. Only GPS and network fixes set addrStr. Other result
 					// types store an empty location, so the next login starts locating again.
+					if (addrStr == null) {
+						addrStr = "";
+					}
 					addrStr = ((addrStr.length() > 99)?(addrStr.substring(0, 99)):addrStr);
 					PrefsStore.setLocation(addrStr,appContext);
 					JLog.i(TAG, "SDK INIT BAIDULOCATION OK LOCATIONINFO :" + PrefsStore.getLocation(appContext));
@@ -291,7 +294,11 @@ public class EbAuthDelegate {
 			final String number, final OnAuthLoginListener loginlistener){
 		// Replaces the static client reference with a new client whose listener continues the
 		// login.
-		locationClient = new LocationClient(appContext); // 实例化LocationClient类
+		if (locationClient != null) {
+			locationClient.stop();
+		}
+		final LocationClient client = new LocationClient(appContext); // 实例化LocationClient类
+		locationClient = client;
 		configureLocationClient(locationClient);
 		locationClient.registerLocationListener(new BDLocationListener() {
 
@@ -365,6 +372,9 @@ public class EbAuthDelegate {
 					JLog.d(TAG, appContext.getResources().getString(R.string.baidulocationapiinfo) + sb.toString());
 					// Same 99-character cap as in startLocation. An empty result still triggers
 					// the login below, with an empty location.
+					if (addrStr == null) {
+						addrStr = "";
+					}
 					addrStr = ((addrStr.length() > 99)?(addrStr.substring(0, 99)):addrStr);
 					PrefsStore.setLocation(addrStr,appContext);
 					JLog.i(TAG, appContext.getResources().getString(R.string.sdk_init_baidulocation_locationinfo) + PrefsStore.getLocation(appContext));
@@ -379,6 +389,7 @@ public class EbAuthDelegate {
 					bd.putString("locationstr",PrefsStore.getLocation(appContext));
 					msg.setData(bd);
 					messageHandler.sendMessage(msg);
+					client.stop();
 
 				}
 			}
@@ -488,7 +499,8 @@ public class EbAuthDelegate {
 			return;
 		}
 		// The handler reads this static field rather than the argument. If two logins overlap
-		// before a location fix arrives, the later caller's listener gets both results.
+		// before a location fix arrives, the earlier one's location client is stopped, so only the
+		// later login is sent.
 		loginListener = loginlistener;
 		AuthAction auth = new AuthRequester(appContext);
 		if(TextUtils.isEmpty(PrefsStore.getLocation(appContext))) {
