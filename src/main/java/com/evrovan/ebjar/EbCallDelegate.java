@@ -145,6 +145,7 @@ public class EbCallDelegate {
 					if(callCount == 1) {
 						//打印第一次收到的呼叫对方的ID
 						JLog.d(tag, appContext.getResources().getString(R.string.call_approach_onecallid) + callId);
+						final String callPeerName = peerName;
 							// The Handler binds to the looper of the thread running onReceive. The
 							// 500 ms delay gives a term notification time to reset callCount to 0
 							// first, in which case no call screen is started.
@@ -158,12 +159,12 @@ public class EbCallDelegate {
 									// readable and the call was not terminated during the delay.
 									// Otherwise the incoming call is handed to IncomingCallHelper.
 									if(peerName2 != null && !peerName2.equals("") && EbCallDelegate.callCount != 0) {
-										JLog.d(tag,appContext.getResources().getString(R.string.receive_call_jump_number) + peerName);
+										JLog.d(tag,appContext.getResources().getString(R.string.receive_call_jump_number) + callPeerName);
 
 										startCallActivity(callId);
 									}else {
-										JLog.d(tag,appContext.getResources().getString(R.string.receive_call_but_not_jump_number) +peerName);
-										IncomingCallHelper.handleIncomingCall(appContext,peerName);
+										JLog.d(tag,appContext.getResources().getString(R.string.receive_call_but_not_jump_number) +callPeerName);
+										IncomingCallHelper.handleIncomingCall(appContext,callPeerName);
 									}
 								}
 							}, 500);
@@ -313,10 +314,9 @@ public class EbCallDelegate {
 						Callback callback = getActiveCallback();
 						if (callback != null) {
 							callback.ebCallDelegateDidTerm(callId,statusCode, description);
-							// The count returns to 0 only when a callback received the event. With
-							// no callback registered it stays 1.
-							callCount = 0;
 						}
+						// The count returns to 0 whether or not a callback received the event.
+						callCount = 0;
 					}else {
 						callCount -= 1;
 					}
