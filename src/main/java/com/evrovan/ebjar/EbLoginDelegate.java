@@ -390,6 +390,9 @@ public class EbLoginDelegate {
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
+		if (appInfo == null || appInfo.metaData == null) {
+			return;
+		}
 		String domain = appInfo.metaData.getString(appContext.getResources().getString(R.string.domain_manifest_source));
 		// An empty meta-data value leaves the previously stored domain unchanged.
 		if (!"".equals(domain)) {
