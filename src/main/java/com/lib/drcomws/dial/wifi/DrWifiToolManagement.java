@@ -62,9 +62,11 @@ public class DrWifiToolManagement {
                 //------------------
 
                 //监听回调onStart(),一般子线程做一些初始化工作
-                for (int i = 0; i < mWiFiInitListener.size(); i++) {
-                    Log.i("IsNetUsed", "mWiFiInitListener.onStart");
-                    mWiFiInitListener.get(i).onStart();
+                synchronized (mWiFiInitListener) {
+                    for (int i = 0; i < mWiFiInitListener.size(); i++) {
+                        Log.i("IsNetUsed", "mWiFiInitListener.onStart");
+                        mWiFiInitListener.get(i).onStart();
+                    }
                 }
 
                 // 稍等片刻再读取网络类型；无网时再多等一次
@@ -84,10 +86,12 @@ public class DrWifiToolManagement {
                 }
                 if (DrNetWorkUtil.getCurrentNetworkType(mContext) == DrNetWorkUtil.NetworkType.Mobile) {
                     Log.i("IsNetUsed", "wifitoolmanager 当前是2G/3G/4G网络");
-                    for (int i = 0; i < mWiFiInitListener.size(); i++) {
-                        mWiFiInitListener.get(i).onMobilenetStatusCallBack(true);
+                    synchronized (mWiFiInitListener) {
+                        for (int i = 0; i < mWiFiInitListener.size(); i++) {
+                            mWiFiInitListener.get(i).onMobilenetStatusCallBack(true);
+                        }
+                        mWiFiInitListener.clear();
                     }
-                    mWiFiInitListener.clear();
 
                 } else if (DrNetWorkUtil.getCurrentNetworkType(mContext) == DrNetWorkUtil.NetworkType.WiFi) {
                     Log.i("IsNetUsed", "wifitoolmanager 当前是WIFI网络");
@@ -99,22 +103,31 @@ public class DrWifiToolManagement {
                     try {
                         connectionInfo = wifiManager.getConnectionInfo();
                     } catch (Exception e) {
-                        // Returns without notifying or clearing the listeners.
+                        // Reports Wi-Fi as unusable to the listeners and clears them.
                         Log.i("drcom2.x", "wifiManager.getConnectionInfo:NullPointerException name == null,detail:" + e.toString());
+                        synchronized (mWiFiInitListener) {
+                            for (int i = 0; i < mWiFiInitListener.size(); i++) {
+                                mWiFiInitListener.get(i).onWifiStatusCallBack(false);
+                            }
+                            mWiFiInitListener.clear();
+                        }
                         isThreadStart = false;
                         return;
                     }
                     // local wifi
                     int rssi = connectionInfo.getRssi();
-                    // At -90 dBm, for example, polling is skipped, and the result depends only on
-                    // the cached address.
+                    // The address is always read afresh, never taken from an earlier check. At
+                    // -90 dBm, for example, polling is skipped, and the result depends only on
+                    // this one read.
+                    mIP = "";
+                    getIpAddress(mContext);
                     if (rssi <= SIGNAL_STRENGTH && rssi >= SIGNAL_WEAK) {
                         // 信号可用时，最多重试若干次等待取得ip
                         int i = 0;
-                        // Calls getIpAddress up to 11 times, sleeping 1 s after each of the first
-                        // 10, so the wait is at most about 10 s. The loop ends early once a
-                        // non-zero address arrives. An interrupted sleep just moves on to the next
-                        // attempt.
+                        // After the fresh read above, calls getIpAddress up to 11 more times,
+                        // sleeping 1 s after each of the first 10, so the wait is at most about
+                        // 10 s. The loop ends early once a non-zero address arrives. An
+                        // interrupted sleep just moves on to the next attempt.
                         while ("".equals(mIP) || "0.0.0.0".equals(mIP)) {
                             try {
                                 Log.i("IsNetUsed", "取不到手机ip地址" + mIP + "#");
@@ -136,23 +149,27 @@ public class DrWifiToolManagement {
                         b = true;
                     }
                     try {
-                        Log.i("IsNetUsed", "-mwifiinitlistener size --Len:---" + mWiFiInitListener.size());
-                        for (int i = 0; i < mWiFiInitListener.size(); i++) {
-                            Log.i("IsNetUsed", "---WIFIcallback---");
-                            mWiFiInitListener.get(i).onWifiStatusCallBack(b);
+                        synchronized (mWiFiInitListener) {
+                            Log.i("IsNetUsed", "-mwifiinitlistener size --Len:---" + mWiFiInitListener.size());
+                            for (int i = 0; i < mWiFiInitListener.size(); i++) {
+                                Log.i("IsNetUsed", "---WIFIcallback---");
+                                mWiFiInitListener.get(i).onWifiStatusCallBack(b);
+                            }
+                            mWiFiInitListener.clear();
                         }
-                        mWiFiInitListener.clear();
                     } catch (NullPointerException ne) {
                         Log.i("IsNetUsed", "---网络状态异常ex:---"+ne.toString());
                     }
                 } else {
                     // noNet
                     Log.i("IsNetUsed", "---无网---");
-                    for (int i = 0; i < mWiFiInitListener.size(); i++) {
-                        Log.i("IsNetUsed", "mWiFiInitListener.onNonet");
-                        mWiFiInitListener.get(i).onNonet();
+                    synchronized (mWiFiInitListener) {
+                        for (int i = 0; i < mWiFiInitListener.size(); i++) {
+                            Log.i("IsNetUsed", "mWiFiInitListener.onNonet");
+                            mWiFiInitListener.get(i).onNonet();
+                        }
+                        mWiFiInitListener.clear();
                     }
-                    mWiFiInitListener.clear();
                 }
                 //------------------
                 isThreadStart = false;
@@ -318,7 +335,9 @@ public class DrWifiToolManagement {
      * not the caller's.
      */
     public void checkNetStatus(NetstatusListener listener) {
-        mWiFiInitListener.add(listener);
+        synchronized (mWiFiInitListener) {
+            mWiFiInitListener.add(listener);
+        }
         new Thread(IsWifiThread).start();
     }
 
