@@ -416,6 +416,9 @@ public class CallingActivity extends BaseActivity<ActivityCallingBinding, BaseVm
     protected void onDestroy() {
         // The timer is stopped before audio teardown so no tick runs against a finished call.
         handler.removeCallbacks(timeRunnable);
+        if (EbCallDelegate.getCallback() == this) {
+            EbCallDelegate.setCallback(null);
+        }
         clearCallMode();
         super.onDestroy();
     }
