@@ -34,11 +34,13 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding, BaseVm
         super.init(savedInstanceState);
         binding.setTitleModel(new TitleVm(this, R.string.address_book));
 
-        AddressBookFragment fragment = new AddressBookFragment();
-        Bundle bundle = new Bundle();
-        bundle.putInt("FROM", 1);
-        fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.framelayout, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.framelayout) == null) {
+            AddressBookFragment fragment = new AddressBookFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("FROM", 1);
+            fragment.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction().add(R.id.framelayout, fragment).commit();
+        }
         useEventBus();
     }
 

@@ -34,12 +34,15 @@ public class CurrentActivity extends BaseActivity<ActivityCurrentBinding, Curren
         // fragment unchanged, under the same key.
         id = intent.getLongExtra("DATA", -1);
 
-        fragment = new CurrentFragment();
-        Bundle bundle = new Bundle();
-        bundle.putLong("DATA", id);
-        fragment.setArguments(bundle);
-        // The fragment is added on every init call, with no back-stack entry.
-        getSupportFragmentManager().beginTransaction().add(R.id.framelayout, fragment).commit();
+        fragment = (CurrentFragment) getSupportFragmentManager().findFragmentById(R.id.framelayout);
+        if (fragment == null) {
+            fragment = new CurrentFragment();
+            Bundle bundle = new Bundle();
+            bundle.putLong("DATA", id);
+            fragment.setArguments(bundle);
+            // The fragment is added only when none was restored, with no back-stack entry.
+            getSupportFragmentManager().beginTransaction().add(R.id.framelayout, fragment).commit();
+        }
     }
 
     @Override

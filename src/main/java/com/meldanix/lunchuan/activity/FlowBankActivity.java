@@ -37,7 +37,9 @@ public class FlowBankActivity extends BaseActivity<ActivityFlowBankBinding, Flow
 
         binding.setFlowBankVm(viewModel);
         // FlowBankFragment gets no arguments here, unlike on the product list screen.
-        getSupportFragmentManager().beginTransaction().add(R.id.framelayout, new FlowBankFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.framelayout) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.framelayout, new FlowBankFragment()).commit();
+        }
     }
 
     @Override

@@ -40,15 +40,17 @@ public class RegularActivity extends BaseActivity<ActivityRegularBinding, Regula
             }
         });
         binding.setRegularVm(viewModel);
-        RegularFinancialFragment fragment = new RegularFinancialFragment();
-        Bundle bundle = new Bundle();
-        // The same "DATA" and "NAME" keys used by start() are passed on to the fragment as its
-        // arguments.
-        bundle.putLong("DATA", id);
-        bundle.putString("NAME", name);
-        fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.framelayout, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.framelayout) == null) {
+            RegularFinancialFragment fragment = new RegularFinancialFragment();
+            Bundle bundle = new Bundle();
+            // The same "DATA" and "NAME" keys used by start() are passed on to the fragment as its
+            // arguments.
+            bundle.putLong("DATA", id);
+            bundle.putString("NAME", name);
+            fragment.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.framelayout, fragment).commit();
+        }
     }
 
 

@@ -46,7 +46,8 @@ public class WarehousingServicesActivity extends BaseActivity<ActivityWarehousin
         });
         binding.setWarehousingServicesVm(viewModel);
 
-        // One fix only; the list is added when it arrives.
+        // One fix only; the list is added when it arrives, unless one was restored.
+        fragment = (WarehousingServicesFragment) getSupportFragmentManager().findFragmentById(R.id.framelayout);
         mLocationClient = new LocationClient(this);
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override

@@ -24,9 +24,11 @@ public class WeatherInformationActivity extends BaseActivity<ActivityWeatherInfo
         binding.setWeatherInformationVm(viewModel);
         // WeatherInformationFragment fills R.id.framelayout once the title and view model are
         // bound.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.framelayout, new WeatherInformationFragment())
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.framelayout) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.framelayout, new WeatherInformationFragment())
+                    .commit();
+        }
     }
 
     /**
