@@ -116,7 +116,13 @@ public class CurrentOutActivity extends BaseActivity<ActivityCurrentOutBinding, 
         if (ToastUtil.trueToast(TextUtils.isEmpty(s), mFrom == 0 ? R.string.please_input_out_flow : R.string.please_input_in_flow)) {
             return;
         }
-        if (ToastUtil.trueToast(Integer.parseInt(s) <= 0, R.string.flow_must_more_than_zero)) {
+        int flows;
+        try {
+            flows = Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            flows = 0;
+        }
+        if (ToastUtil.trueToast(flows <= 0, R.string.flow_must_more_than_zero)) {
             return;
         }
         if (ToastUtil.trueToast(id == 0, R.string.error1)) {
@@ -126,7 +132,7 @@ public class CurrentOutActivity extends BaseActivity<ActivityCurrentOutBinding, 
         Map<String, Object> map = new HashMap<>();
         map.put("token", MyApplication.mUser.token);
         map.put("productId", id);
-        map.put("flows", Integer.parseInt(s));
+        map.put("flows", flows);
         // Direction code for currentFlowIO: 2 for out, 1 for in. The record list uses 3 and 2
         // instead.
         map.put("type", mFrom == 0 ? 2 : 1);

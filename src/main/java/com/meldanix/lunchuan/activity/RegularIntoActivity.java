@@ -84,7 +84,13 @@ public class RegularIntoActivity extends BaseActivity<ActivityRegularIntoBinding
             return;
         }
         // The text is parsed as an int; the same parse supplies the "flows" value sent below.
-        if (ToastUtil.trueToast(Integer.parseInt(tvStr) <= 0, R.string.flow_must_more_than_zero)) {
+        int flows;
+        try {
+            flows = Integer.parseInt(tvStr);
+        } catch (NumberFormatException e) {
+            flows = 0;
+        }
+        if (ToastUtil.trueToast(flows <= 0, R.string.flow_must_more_than_zero)) {
             return;
         }
         if (ToastUtil.trueToast(id == 0, R.string.error1)) {
@@ -93,7 +99,7 @@ public class RegularIntoActivity extends BaseActivity<ActivityRegularIntoBinding
         Map<String, Object> map = new HashMap<>();
         map.put("token", MyApplication.mUser.token);
         map.put("productId", id);
-        map.put("flows", Integer.parseInt(tvStr));
+        map.put("flows", flows);
         map.put("type", 1);
         RequestUtil.m(this, RetrofitFactory.getInstance().regularIO(map), new RequestUtil.CallBack<Object>() {
             @Override

@@ -76,7 +76,12 @@ public class TrafficGiftsActivity extends BaseActivity<ActivityTrafficGiftsBindi
             return;
         if (ToastUtil.trueToast(TextUtils.isEmpty(flow), R.string.please_input_gift_flow))
             return;
-        int mFlow = Integer.parseInt(flow);
+        int mFlow;
+        try {
+            mFlow = Integer.parseInt(flow);
+        } catch (NumberFormatException e) {
+            mFlow = 0;
+        }
         // Zero and negative amounts stop here; for example, "0" shows the must-be-more-than-zero
         // toast.
         if (mFlow <= 0) {

@@ -56,7 +56,7 @@ public class SmartHousekeeperVm extends BaseVm<SmartHousekeeperActivity, BaseM> 
 
   /**
    * With the switch on, the balance must be entered and above zero. With it off, whatever was
-   * entered is sent, or 0 when the field is empty. The switch itself is sent as 1 or 0.
+   * entered is sent, or 0 when the field is empty or not a number. The switch itself is sent as 1 or 0.
    */
   public void confirm(View view){
     String flowStr = flow.get();
@@ -66,13 +66,13 @@ public class SmartHousekeeperVm extends BaseVm<SmartHousekeeperActivity, BaseM> 
       if(ToastUtil.trueToast(TextUtils.isEmpty(flowStr),R.string.please_input_fixed_balance)){
         return;
       }
-      int flow = Integer.parseInt(flowStr);
+      int flow = toInt(flowStr, 0);
       if(ToastUtil.trueToast(flow<=0,R.string.fixed_balance_must_more_than_zero)){
         return;
       }
       map.put("fixedFlows", flow);
     }else{
-      map.put("fixedFlows", TextUtils.isEmpty(flowStr)?0:Integer.parseInt(flowStr));
+      map.put("fixedFlows", TextUtils.isEmpty(flowStr)?0:toInt(flowStr, 0));
     }
     map.put("token", MyApplication.getUser_2().token);
     map.put("isSmartButler", isOpen);
@@ -89,4 +89,14 @@ public class SmartHousekeeperVm extends BaseVm<SmartHousekeeperActivity, BaseM> 
     });
   }
 
+  /**
+   * The text as an int, or def when it is not one (non-numeric, or too large for an int).
+   */
+  private static int toInt(String s, int def) {
+    try {
+      return Integer.parseInt(s);
+    } catch (NumberFormatException e) {
+      return def;
+    }
+  }
 }

@@ -67,14 +67,14 @@ public class TrafficGuardVm extends BaseVm<TrafficGuardActivity, BaseM> {
       if(ToastUtil.trueToast(TextUtils.isEmpty(dayStr),R.string.please_input_day_limit)){
         return;
       }
-      int day = Integer.parseInt(dayStr);
+      int day = toInt(dayStr, -1);
       if(ToastUtil.trueToast(day<0,R.string.day_limit_must_more_than_zero)){
         return;
       }
       if(ToastUtil.trueToast(TextUtils.isEmpty(monthStr),R.string.please_input_month_limit)){
         return;
       }
-      int month = Integer.parseInt(monthStr);
+      int month = toInt(monthStr, -1);
       if(ToastUtil.trueToast(month<0,R.string.month_limit_must_more_than_zero)){
         return;
       }
@@ -86,9 +86,9 @@ public class TrafficGuardVm extends BaseVm<TrafficGuardActivity, BaseM> {
       map.put("dailyFlows", day);
       map.put("monthlyFlows", month);
     }else{
-      // With the switch off, entered limits are still sent, and empty ones are sent as 0.
-      map.put("dailyFlows", TextUtils.isEmpty(dayStr)?0:Integer.parseInt(dayStr));
-      map.put("monthlyFlows", TextUtils.isEmpty(monthStr)?0:Integer.parseInt(monthStr));
+      // With the switch off, entered limits are still sent, and empty or non-numeric ones as 0.
+      map.put("dailyFlows", TextUtils.isEmpty(dayStr)?0:toInt(dayStr, 0));
+      map.put("monthlyFlows", TextUtils.isEmpty(monthStr)?0:toInt(monthStr, 0));
     }
     map.put("token", MyApplication.getUser_2().token);
     map.put("isSmartGuard", isOpen);
@@ -104,5 +104,16 @@ public class TrafficGuardVm extends BaseVm<TrafficGuardActivity, BaseM> {
       public void fail(int requestCode, String msg) {
       }
     });
+  }
+
+  /**
+   * The text as an int, or def when it is not one (non-numeric, or too large for an int).
+   */
+  private static int toInt(String s, int def) {
+    try {
+      return Integer.parseInt(s);
+    } catch (NumberFormatException e) {
+      return def;
+    }
   }
 }
