@@ -14,14 +14,16 @@ public class FinancialProductListActivity extends BaseActivity<ActivityFinancial
     protected void init(Bundle b) {
         super.init(b);
         binding.setTitleModel(new TitleVm(this, R.string.flow_money_management));
+        if (getSupportFragmentManager().findFragmentById(R.id.framelayout) == null) {
         FlowBankFragment financialProductFragment = new FlowBankFragment();
         Bundle bundle = new Bundle();
         // This flag tells FlowBankFragment it is hosted by the product list screen rather than by
         // FlowBankActivity.
         bundle.putBoolean("isFinancialProductListActivity", true);
         financialProductFragment.setArguments(bundle);
-        // The fragment is added once in init, inside R.id.framelayout.
+        // The fragment is added once in init, inside R.id.framelayout, unless one was restored there.
         getSupportFragmentManager().beginTransaction().add(R.id.framelayout, financialProductFragment).commit();
+        }
     }
 
     @Override
