@@ -216,8 +216,8 @@ public class FlowRemindActivity extends BaseActivity {
 
     /**
      * On success, the server's msg is shown in a non-cancelable dialog. Confirming it opens
-     * LoginActivity, clears the user via UserUtil.logout, then finishes. On failure only a log
-     * line is written.
+     * LoginActivity, clears the user via UserUtil.logout, then finishes. On failure a log line is
+     * written and the quota dialog is shown again.
      */
     public void logout() {
         String ip = WifiToolManagement.getIpAddress(this);
@@ -242,6 +242,7 @@ public class FlowRemindActivity extends BaseActivity {
             @Override
             public void fail(int errCode, String errMessage) {
                 LogUtil.i(tag, "退出登录失败");
+                ad.show();
             }
         });
     }
