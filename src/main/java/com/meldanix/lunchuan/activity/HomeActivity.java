@@ -327,6 +327,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
     protected void onDestroy() {
         super.onDestroy();
         stopMainService();
+        if (MyApplication.listener == this) {
+            MyApplication.listener = null;
+        }
         if (netBroadcastReceiver != null) {
             unregisterReceiver(netBroadcastReceiver);
         }
