@@ -62,7 +62,7 @@ public class LiveBroadcastActivity extends BaseActivity<ActivityLiveBroadcastBin
         webView.setVisibility(View.GONE);
         webView.addJavascriptInterface(new JSInterface(), "androids");
         webView1.addJavascriptInterface(new JSInterface(), "androids");
-        binding.webview.setWebChromeClient(new WebChromeClient() {
+        webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress == 100) {
@@ -85,10 +85,13 @@ public class LiveBroadcastActivity extends BaseActivity<ActivityLiveBroadcastBin
             }
         });
 
-        binding.webview.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 webView.loadUrl("about:blank");
                 webView.loadUrl(noWifiURL);
             }
