@@ -229,7 +229,11 @@ public class MyPositionActivity extends BaseActivity<ActivityMyPositionBinding, 
     @Override
     protected void onDestroy() {
         if (mLocationClient != null) {
+            mLocationClient.stop();
             mLocationClient = null;
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
         super.onDestroy();
     }
