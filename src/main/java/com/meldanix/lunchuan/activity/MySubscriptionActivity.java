@@ -75,6 +75,7 @@ public class MySubscriptionActivity extends BaseActivity<ActivityMySubscriptionB
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (MyApplication.mUser == null) return;
         paramsMap.put("token", MyApplication.mUser.token);
         paramsMap.put("categoryId", 0);
         RequestUtil.m(this, RetrofitFactory.getInstance().oneType(paramsMap), new RequestUtil.CallBack<List<OneTypeData>>() {

@@ -354,6 +354,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
             e.printStackTrace();
         }
 
+        if (MyApplication.mUser == null) return;
         // 获取指定号码的套餐列表
         Map<String, Object> params = new HashMap<>();
         params.put("token", MyApplication.mUser.token);
