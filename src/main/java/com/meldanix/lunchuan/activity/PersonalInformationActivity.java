@@ -90,11 +90,11 @@ public class PersonalInformationActivity extends BaseActivity<ActivityPersonalIn
     }
 
     public void selectIdentity(View view) {
-        identityOptions.show();
+        if (identityOptions == null) getData(); else identityOptions.show();
     }
 
     public void selectIncome(View view) {
-        incomeOptions.show();
+        if (incomeOptions == null) getData(); else incomeOptions.show();
     }
 
     private void getData() {
