@@ -87,7 +87,7 @@ class RechargeExperienceAccountActivity : BaseEActivity() {
 
             // The label uses accountFlowsName1 when rows exist and accountFlowsName when there are
             // none; the other handlers switch it the same way.
-            if (addRechargeAccountList.size <= 0) {
+            if (addRechargeAccountList.size > 0) {
                 tv_flow_all.setText("流量包：${selectBean!!.accountFlowsName1}")
             }
         }
