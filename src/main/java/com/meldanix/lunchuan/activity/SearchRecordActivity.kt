@@ -92,12 +92,17 @@ class SearchRecordActivity : BaseEActivity() {
         })
 
         //延迟500ms后弹出软键盘
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
-                // Runs on the Timer's own thread, not the main thread, after the 500 ms delay.
-                val inputManager = ed_search.context
-                    .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputManager.showSoftInput(ed_search, 0)
+                // Fires on the Timer's own thread after the 500 ms delay; the keyboard is shown on
+                // the main thread.
+                timer.cancel()
+                runOnUiThread {
+                    val inputManager = ed_search.context
+                        .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    inputManager.showSoftInput(ed_search, 0)
+                }
             }
         }, 500)
     }
