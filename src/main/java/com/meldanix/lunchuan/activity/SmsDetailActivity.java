@@ -78,11 +78,14 @@ public class SmsDetailActivity extends BaseActivity<ActivitySmsBinding, BaseVm> 
             }
         };
 
-        fragment = new SmsDetailFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("PHONE", phone);
-        fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.framelayout, fragment).commit();
+        fragment = (SmsDetailFragment) getSupportFragmentManager().findFragmentById(R.id.framelayout);
+        if (fragment == null) {
+            fragment = new SmsDetailFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("PHONE", phone);
+            fragment.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction().add(R.id.framelayout, fragment).commit();
+        }
     }
 
     /**
@@ -176,7 +179,7 @@ public class SmsDetailActivity extends BaseActivity<ActivitySmsBinding, BaseVm> 
 
     /**详情页在当前页面时*/
     public void refreshNewMessage(String phone, String content, String time){
-        // Relies on the fragment created in init.
+        // Relies on the fragment set in init.
         fragment.refreshNewMessage(phone, time, content);
     }
 
