@@ -22,6 +22,7 @@ public class SplashActivity extends AppCompatActivity {
     boolean notBackground;
     private String tag = getClass().getSimpleName();
     private long start;
+    private final Runnable toNextRunnable = this::toNext;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +56,7 @@ public class SplashActivity extends AppCompatActivity {
         if (l >= 2000)
             toNext();
         else
-            MyApplication.mHandler.postDelayed(() -> toNext(), 2000 - l);
+            MyApplication.mHandler.postDelayed(toNextRunnable, 2000 - l);
     }
 
     private void toNext() {
@@ -93,6 +94,7 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        MyApplication.mHandler.removeCallbacks(toNextRunnable);
         MyApplication.mList.remove(this);
         super.onDestroy();
     }
