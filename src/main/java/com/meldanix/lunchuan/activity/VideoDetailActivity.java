@@ -27,6 +27,7 @@ import com.meldanix.lunchuan.util.StringUtil;
 import com.meldanix.lunchuan.util.TextViewUtil;
 import com.meldanix.lunchuan.util.ToastUtil;
 import com.meldanix.lunchuan.util.VideoUtil;
+import com.meldanix.lunchuan.util.WifiUtil;
 import com.meldanix.lunchuan.util.eventbus.EventBusUtil;
 import com.meldanix.lunchuan.util.eventbus.MessageEvent;
 import com.meldanix.lunchuan.util.eventbus.MessageEventModel;
@@ -112,6 +113,8 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
             showIntroduction(id);
         } else if (serializable instanceof String) {
             id = (String) serializable;
+            showEvaluate(id);
+            showIntroduction(id);
         }
     }
 
@@ -179,7 +182,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                             TwoListData.VideoData videoData = data.videos;
                             if (videoData != null) {
                                 binding.mjzvpsVideo.setUp(
-                                        videoData.path
+                                        WifiUtil.addLocalIp(VideoDetailActivity.this, videoData.path)
                                         , "");
                             } else {
                                 binding.mjzvpsVideo.setUp(
@@ -191,7 +194,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                             binding.tvUnlike.setText(String.valueOf(unlike));
                             TextViewUtil.setDrawable(binding.tvLike, isThumds ? R.drawable.ic_top : R.drawable.ic_untop, 0);
                             TextViewUtil.setDrawable(binding.tvUnlike, isComplaints ? R.drawable.ic_step_on : R.drawable.ic_unstep_on, 0);
-                            GlideUtil.showPic(VideoDetailActivity.this, data.iconUrl, binding.mjzvpsVideo.posterImageView);
+                            GlideUtil.showPic(VideoDetailActivity.this, WifiUtil.addLocalIp(VideoDetailActivity.this, data.iconUrl), binding.mjzvpsVideo.posterImageView);
                         }
                     }
 

@@ -118,6 +118,7 @@ public class VideoDetailNewActivity extends BaseActivity<ActivityVideoDetailNewB
       showEvaluate(id);
     } else if (s instanceof String) {
       id = (String) s;
+      showEvaluate(id);
     }
     binding.edittext.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -180,7 +181,7 @@ public class VideoDetailNewActivity extends BaseActivity<ActivityVideoDetailNewB
           unlike = data.invertedThumbsCount;
           TwoListData.VideoData videoData = data.videos;
           if (videoData != null) {
-            binding.mjzvpsVideo.setUp(videoData.path, "");
+            binding.mjzvpsVideo.setUp(WifiUtil.addLocalIp(VideoDetailNewActivity.this, videoData.path), "");
           } else {
             binding.mjzvpsVideo.setUp("", "");
           }
@@ -189,7 +190,7 @@ public class VideoDetailNewActivity extends BaseActivity<ActivityVideoDetailNewB
           binding.tvUnlike.setText(String.valueOf(unlike));
           TextViewUtil.setDrawable(binding.tvLike, isThumds ? R.drawable.ic_top : R.drawable.ic_untop, 0);
           TextViewUtil.setDrawable(binding.tvUnlike, isComplaints ? R.drawable.ic_step_on : R.drawable.ic_unstep_on, 0);
-          GlideUtil.showPic(VideoDetailNewActivity.this, data.iconUrl, binding.mjzvpsVideo.posterImageView);
+          GlideUtil.showPic(VideoDetailNewActivity.this, WifiUtil.addLocalIp(VideoDetailNewActivity.this, data.iconUrl), binding.mjzvpsVideo.posterImageView);
         }
       }
 
