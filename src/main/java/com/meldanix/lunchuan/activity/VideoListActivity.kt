@@ -34,6 +34,7 @@ class VideoListActivity : BaseEActivity() {
     private var mPosition: Int = 0
     private var mIndexLines: Int = 0
     private var mLimit: Int = 10
+    private var mLoading: Boolean = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +81,8 @@ class VideoListActivity : BaseEActivity() {
                 autoPlayVideo( position)
                 mCurrentPosition = position
                 LogUtil.e("mCurrentPosition", "mCurrentPosition$mCurrentPosition")
-                if (mCurrentPosition == mDataList.size - 1 || mCurrentPosition==mDataList.size) {
+                if ((mCurrentPosition == mDataList.size - 1 || mCurrentPosition==mDataList.size) && !mLoading) {
+                    mLoading = true
                     mIndexLines += mLimit
                     requestDataList()
                 }
@@ -141,12 +143,15 @@ class VideoListActivity : BaseEActivity() {
             RetrofitFactory.getInstance().getSQL(WifiUtil.getLocalIpAndHost(this), map),
             object : RequestUtil.CallBack<List<MainContentModel>>() {
                 override fun success(data: List<MainContentModel>?) {
+                    mLoading = false
                     var list: ArrayList<MainContentModel> = data as ArrayList<MainContentModel>
                     mDataList.addAll(list)
                     mAdapter.notifyItemRangeInserted(mDataList.size - list.size, list.size)
                 }
 
                 override fun fail(code: Int, msg: String) {
+                    mLoading = false
+                    mIndexLines -= mLimit
                 }
             })
     }
