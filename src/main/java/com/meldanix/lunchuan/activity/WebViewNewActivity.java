@@ -85,6 +85,9 @@ public class WebViewNewActivity extends BaseActivity<ActivityLiveBroadcastBindin
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 webView.loadUrl("about:blank");
                 webView.loadUrl(noWifiURL);
             }
