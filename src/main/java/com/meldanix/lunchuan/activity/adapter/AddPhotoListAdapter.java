@@ -15,7 +15,7 @@ import com.meldanix.lunchuan.retrofit.bean.AddPhotoListData;
 import com.meldanix.lunchuan.util.glide.GlideUtil;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 public class AddPhotoListAdapter extends BaseQuickAdapter<AddPhotoListData, AddPhotoListAdapter.Holder> {
@@ -99,11 +99,10 @@ public class AddPhotoListAdapter extends BaseQuickAdapter<AddPhotoListData, AddP
 
     //根据path加载bitmap
     public static Bitmap getLoacalBitmap(String url) {
-        try {
-            FileInputStream fis = new FileInputStream(url);
+        try (FileInputStream fis = new FileInputStream(url)) {
             return BitmapFactory.decodeStream(fis);
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
