@@ -30,11 +30,13 @@ public class FlowOrderAdapter extends BaseQuickAdapter<FlowsOrderListData, FlowO
         helper.tv_end_time.setText("到期：" + item.endTime);
         helper.tv_used.setText("已用：" + item.usedFlows);
         helper.tv_surplus.setText("剩余：" + item.residualFlows);
-        // The surplus text color changes only when a color string is given. A non-empty value must
+        // A given color string sets the surplus text color; otherwise the layout's color is restored. A non-empty value must
         // be a color Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB".
         if (!TextUtils.isEmpty(item.residualFlowsColor)) {
             int residualFlowsColor = Color.parseColor(item.residualFlowsColor);
             helper.tv_surplus.setTextColor(residualFlowsColor);
+        } else {
+            helper.tv_surplus.setTextColor(helper.surplusTextColors);
         }
 
         // A tag is shown only when both its text and its color are non-empty; otherwise it is
@@ -74,6 +76,8 @@ public class FlowOrderAdapter extends BaseQuickAdapter<FlowsOrderListData, FlowO
             if (!TextUtils.isEmpty(item.stateColor)) {
                 int stateColor = Color.parseColor(item.stateColor);
                 helper.tv_state.setTextColor(stateColor);
+            } else {
+                helper.tv_state.setTextColor(helper.stateTextColors);
             }
             helper.tv_state.setVisibility(View.VISIBLE);
         }
@@ -89,6 +93,8 @@ public class FlowOrderAdapter extends BaseQuickAdapter<FlowsOrderListData, FlowO
         private final QMUIRoundButton btn_termof_validity;
         private final TextView tv_used;
         private final TextView tv_surplus;
+        private final ColorStateList surplusTextColors;
+        private final ColorStateList stateTextColors;
 
         public Holder(View view) {
             super(view);
@@ -101,6 +107,8 @@ public class FlowOrderAdapter extends BaseQuickAdapter<FlowsOrderListData, FlowO
             btn_termof_validity = view.findViewById(R.id.btn_termof_validity);
             tv_used = view.findViewById(R.id.tv_used);
             tv_surplus = view.findViewById(R.id.tv_surplus);
+            surplusTextColors = tv_surplus.getTextColors();
+            stateTextColors = tv_state.getTextColors();
         }
     }
 
