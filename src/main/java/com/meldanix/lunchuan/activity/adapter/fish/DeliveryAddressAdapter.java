@@ -37,6 +37,8 @@ public class DeliveryAddressAdapter extends BaseQuickAdapter<DeliveryAddressData
         if (typeList==1) {  //0长按复制和设为默认地址对应的listview;1所有电子发货票所填入的收货地址列表
             // INVISIBLE keeps the box's space, so rows in list type 1 keep the same layout width.
             helper.cbChecked.setVisibility(View.INVISIBLE);
+        } else {
+            helper.cbChecked.setVisibility(View.VISIBLE);
         }
         helper.addOnClickListener(R.id.edit, R.id.cb_checked);
     }
