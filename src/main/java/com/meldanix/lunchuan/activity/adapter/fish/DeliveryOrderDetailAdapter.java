@@ -2,6 +2,7 @@ package com.meldanix.lunchuan.activity.adapter.fish;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -63,10 +64,12 @@ public class DeliveryOrderDetailAdapter extends BaseQuickAdapter<DeliverOrderDet
         });
 
         helper.tvStatus.setText(item.stateName);
-        // The text color changes only when the item supplies one. Color.parseColor throws
-        // IllegalArgumentException on a string it cannot parse.
+        // The item's color is used when it supplies one; otherwise the layout's color is restored.
+        // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
         if (!TextUtils.isEmpty(item.stateColor)) {
             helper.tvStatus.setTextColor(Color.parseColor(item.stateColor));
+        } else {
+            helper.tvStatus.setTextColor(helper.defaultStatusColors);
         }
     }
 
@@ -80,6 +83,7 @@ public class DeliveryOrderDetailAdapter extends BaseQuickAdapter<DeliverOrderDet
         private final ImageView tvImg;
         private final TextView tvStatus;
         private final ImageView imgCopy;
+        private final ColorStateList defaultStatusColors;
 
         public Holder(View view) {
             super(view);
@@ -92,6 +96,7 @@ public class DeliveryOrderDetailAdapter extends BaseQuickAdapter<DeliverOrderDet
             tvImg = view.findViewById(R.id.tv_img);
             tvStatus = view.findViewById(R.id.tv_status);
             imgCopy = view.findViewById(R.id.img_copy);
+            defaultStatusColors = tvStatus.getTextColors();
         }
     }
 }
