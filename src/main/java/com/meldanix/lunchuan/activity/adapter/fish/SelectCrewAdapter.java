@@ -41,6 +41,8 @@ public class SelectCrewAdapter extends BaseQuickAdapter<AssociatedAccountData, S
             }
         });
 
+        helper.checkbox.setOnCheckedChangeListener(null);
+        helper.checkbox.setChecked(item.isChecked());
         helper.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             item.setChecked(isChecked);
         });
