@@ -129,7 +129,7 @@ public class FictionChapterListActivity extends BaseListAdapterActivity<SubConte
         sql = "select T_SubId,T_Id,T_Title , T_Summary ,T_ContentUrls,T_OrderNum," +
                 "T_EditDate, T_EditTime,T_IconUrl  from SubContent where T_Id=" + data.getT_Id() + "" +
                 "  and T_EditTime <'" + DateUtil.getThisYMD() + "' " +
-                " order by  T_OrderNum " + byorder + "limit " + mList.size() + "," + (mList.size() + mRefreshAndLoadManager.mLimit);
+                " order by  T_OrderNum " + byorder + "limit " + mList.size() + "," + mRefreshAndLoadManager.mLimit;
         Map<String, Object> map = new HashMap<>();
         map.put("sql", sql);
 
