@@ -47,6 +47,10 @@ public class FictionDetilActivity extends BaseActivity<ActivityFictionDetilBindi
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
         data = (MainContentModel) getIntent().getSerializableExtra("DATA");
+        if (data == null) {
+            finish();
+            return;
+        }
 
         Aria.download(this).register();//注册
 
@@ -95,7 +99,10 @@ public class FictionDetilActivity extends BaseActivity<ActivityFictionDetilBindi
 
         ((ActivityFictionDetilBinding) binding).tvLoadState.setOnClickListener(v -> {
             DialogUtil.getAlertDialog(this, "确定清除本地缓存？（清除后需要重新下载）", (dialog, which) -> {
-                Aria.download(this).removeAllTask(true);
+                String url1 = WifiUtil.addLocalIp(this, data.getT_ContentUrls());
+                if (Aria.download(this).taskExists(url1)) {
+                    Aria.download(this).load(Aria.download(this).getFirstDownloadEntity(url1).getId()).cancel(true);
+                }
                 taskId= -1;
 
                 if(book !=null){
