@@ -81,6 +81,9 @@ public class FictionReadActivity extends BaseActivity<ActivityReadBinding, BaseV
 
         fictionListData = new ArrayList<>();
         fictionListData = (ArrayList<SubContentModel>) getIntent().getSerializableExtra("DATA");
+        if (fictionListData == null) {
+            fictionListData = new ArrayList<>();
+        }
 
         typeId = getIntent().getIntExtra("TYPE_ID", 0);
         index = getIntent().getIntExtra("INDEX", 1);
@@ -171,7 +174,7 @@ public class FictionReadActivity extends BaseActivity<ActivityReadBinding, BaseV
         String sql = "select T_SubId,T_Id,T_Title , T_Summary ,T_ContentUrls,T_OrderNum,T_EditDate, T_EditTime,T_IconUrl  from SubContent where T_Id="
                 + typeId + "  and T_EditTime <'" + DateUtil.getThisYMD() + "' " +
                 " order by  T_OrderNum " + orderStr + " limit " +
-                fictionListData.size() + "," + (fictionListData.size() + 10);
+                fictionListData.size() + "," + 10;
         Map<String, Object> map = new HashMap<>();
         map.put("sql", sql);
 
@@ -198,7 +201,11 @@ public class FictionReadActivity extends BaseActivity<ActivityReadBinding, BaseV
                         }
                     });
                     if (isNextReq) {
-                        next(binding.nextChapter);
+                        if (isNextType == 2) {
+                            previous(binding.nextChapter);
+                        } else {
+                            next(binding.nextChapter);
+                        }
                         isNextReq = false;
                     }
                 }
