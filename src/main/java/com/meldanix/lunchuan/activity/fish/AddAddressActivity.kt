@@ -274,12 +274,12 @@ class AddAddressActivity : BaseEActivity() {
                             // A province or city with no children shows a "" placeholder. The size
                             // checks stop that placeholder's index from being read as a real city
                             // or county id.
-                            if (regionsAddressData!![options1].cityItem.size > 0) {
+                            if (regionsAddressData!![options1].cityItem.orEmpty().size > 0) {
                                 tv_address.setTextColor(resources.getColor(R.color.c_000000))
                                 registryType[0] = regionsAddressData!![options1].provinceId
                                 registryType[1] = regionsAddressData!![options1]
                                     .cityItem[option2].cityId
-                                if (regionsAddressData!![options1].cityItem[option2].countyItem.size > 0) {
+                                if (regionsAddressData!![options1].cityItem[option2].countyItem.orEmpty().size > 0) {
                                     tv_address.text = options1Items[options1] + " " + options2Items[options1][option2] + " " + options3Items[options1][option2][options3]
                                     tv_address.setTextColor(resources.getColor(R.color.c_000000))
                                     registryType[2] = regionsAddressData!![options1]
@@ -344,7 +344,7 @@ class AddAddressActivity : BaseEActivity() {
             val options3Items_01 =
                 ArrayList<ArrayList<String>>() //该省的所有地区列表（第三极）
             val cityItems = regionsAddressData!![i].cityItem
-            for (c in cityItems.indices) {  //遍历该省份的所有城市
+            for (c in cityItems.orEmpty().indices) {  //遍历该省份的所有城市
                 val cityName: String = regionsAddressData!![i].cityItem[c].cityName
                 options2Items_01.add(cityName) //添加城市
                 val options3Items_01_01 = ArrayList<String>() //该城市的所有地区列表
