@@ -182,8 +182,8 @@ class ChoiceCategoryActivity : BaseListViewEActivity<FishProducData>() {
                 DialogUtil.getAlertDialog(this, msg) { _, _ ->
                     requestaddCommonlyCategorys(data.productId, type)
                 }.show()
-                // Returning false leaves the long press unconsumed.
-                false
+                // Returning true consumes the long press.
+                true
             }
             fishProducAdapter!!.setOnItemClickListener { adapter, view, i ->
                 val item = adapter.getItem(i) as FishProducData ?: return@setOnItemClickListener
