@@ -79,10 +79,13 @@ class FisheryCargoActivity : BaseEActivity() {
             }
             // Every mode switch clears all item checks, so a selection never carries over between
             // delete mode and delivery mode.
-            fishList!!.forEach { item ->
+            fishList?.forEach { item ->
                 item.isChecked = false
             }
-            fishCatchAdapter!!.notifyDataSetChanged()
+            fishCatchAdapter?.notifyDataSetChanged()
+            setAllSelect = true
+            checkbox.isChecked = false
+            setAllSelect = false
             setSeletData()
         }
 
@@ -97,14 +100,14 @@ class FisheryCargoActivity : BaseEActivity() {
         }
 
         // Bulk check or uncheck. It is skipped when setAllSelect is true, because then the change
-        // comes from the item callback and not from the user.
+        // comes from code (the item callback, a mode switch or a reload) and not from the user.
         checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
             if (setAllSelect)
                 return@setOnCheckedChangeListener
-            fishList!!.forEach { item ->
+            fishList?.forEach { item ->
                 item.isChecked = isChecked
             }
-            fishCatchAdapter!!.notifyDataSetChanged()
+            fishCatchAdapter?.notifyDataSetChanged()
             setSeletData()
         }
     }
@@ -124,11 +127,20 @@ class FisheryCargoActivity : BaseEActivity() {
         RequestUtil.m(this, RetrofitFactory.getInstance().fishCatchList(map), object : RequestUtil.CallBack<FishCatchData>() {
             override fun success(o: FishCatchData) {
                 titleView.setTitle("渔货库 (${o.total})")
+                // A reload starts with nothing selected, the header box included.
+                fishList?.forEach { item ->
+                    item.isChecked = false
+                }
+                setAllSelect = true
+                checkbox.isChecked = false
+                setAllSelect = false
                 // With an empty list, only the no-data view is shown. fishList and the adapter
-                // keep their previous contents.
+                // keep their previous contents, now unchecked.
                 if (o.fishList.size <= 0) {
                     view_main.visibility = View.GONE
                     view_no_data.visibility = View.VISIBLE
+                    fishCatchAdapter?.notifyDataSetChanged()
+                    setSeletData()
                     return
                 }
                 view_main.visibility = View.VISIBLE
@@ -205,6 +217,7 @@ class FisheryCargoActivity : BaseEActivity() {
                 } else {
                     fishCatchAdapter!!.setNewData(o.fishList)
                 }
+                setSeletData()
             }
 
             override fun fail(code: Int, msg: String?) {
@@ -221,7 +234,7 @@ class FisheryCargoActivity : BaseEActivity() {
         numSelect = 0
         fishCatchIds = ""
         fishListSelect.clear()
-        fishList!!.forEach { item ->
+        fishList?.forEach { item ->
             if (item.isChecked) {
                 numSelect++
                 if (!TextUtils.isEmpty(fishCatchIds))
