@@ -101,9 +101,9 @@ class FisherySearchResultActivityActivity :
                     fishList = o
                     mRefreshAndLoadManager.onSuccess(o)
 
-                    // An empty page shows the no-data view and hides the refresh layout; a
-                    // non-empty page reverses this.
-                    if (o.size > 0) {
+                    // An empty loaded list shows the no-data view and hides the refresh layout; a
+                    // non-empty loaded list reverses this.
+                    if (mList.size > 0) {
                         findViewById<LinearLayout>(R.id.ll_no_data).visibility = View.GONE
                         findViewById<SwipeRefreshLayout>(R.id.swiperefreshlayout).visibility =
                             View.VISIBLE
