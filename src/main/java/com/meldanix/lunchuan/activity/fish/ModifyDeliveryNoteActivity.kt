@@ -11,6 +11,7 @@ import android.text.Html
 import android.view.View
 import android.widget.DatePicker
 import android.widget.TimePicker
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.meldanix.lunchuan.R
@@ -142,6 +143,10 @@ class ModifyDeliveryNoteActivity : BaseEActivity() {
      * 提交修改
      */
     fun editDeliverOrder(v: View) {
+        if (deliveryMethodType == 2 && receivingUserId == 0) {
+            Toast.makeText(this, "请选择收货人", Toast.LENGTH_SHORT).show()
+            return
+        }
         var map: MutableMap<String, Any> = HashMap()
         map.put("token", MyApplication.getUser_2().token)
         map.put("orderId", deliverOrderDetailData!!.orderId)
