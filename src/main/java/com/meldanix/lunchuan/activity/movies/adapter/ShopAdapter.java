@@ -38,7 +38,7 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_shop_card, null);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_shop_card, viewGroup, false);
 
         return new ShopAdapter.ViewHolder(view);
     }
