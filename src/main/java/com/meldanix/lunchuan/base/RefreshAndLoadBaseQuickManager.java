@@ -243,7 +243,7 @@ public class RefreshAndLoadBaseQuickManager<T> {
         if(mPageSize==0){
             mHasMore =  (list != null) && (list.size() == mLimit);
         } else{
-            mHasMore = (list != null) && (list.size() <= mLimit);
+            mHasMore = (list != null) && (list.size() > 0) && (list.size() <= mLimit) && (mPageSize>0) &&(mPageSize>mIndex);
         }
         mAdapter.notifyDataSetChanged();
     }

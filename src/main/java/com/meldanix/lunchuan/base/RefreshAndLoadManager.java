@@ -237,8 +237,8 @@ public class RefreshAndLoadManager<T> {
      * 无返回值
      */
     public void onSuccessAtZero(List<T> data) {
-        // Prepends and never clears, whatever mIndex is. With a known total, any non-null batch of
-        // at most mLimit rows, even an empty one, sets mHasMore.
+        // Prepends and never clears, whatever mIndex is. With a known total, more remain only after
+        // a non-empty batch while mPageSize > mIndex.
         this.onFail();
         if (data != null && data.size() > 0) {
             this.mList.addAll(0, data);
@@ -246,7 +246,7 @@ public class RefreshAndLoadManager<T> {
         if (mPageSize == 0) {
             this.mHasMore = data != null && data.size() == this.mLimit;
         } else {
-            this.mHasMore = data != null && data.size() <= this.mLimit;
+            this.mHasMore = data != null && data.size() > 0 && data.size() <= this.mLimit && mPageSize > mIndex;
         }
         this.mAdapter.notifyDataSetChanged();
     }
