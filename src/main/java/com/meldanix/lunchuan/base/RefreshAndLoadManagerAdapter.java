@@ -73,9 +73,10 @@ public class RefreshAndLoadManagerAdapter<T> {
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // This trigger skips the mHasMore and mIsLoading checks that the scroll listener
-                // makes.
-                loadMore();
+                // This trigger skips the mHasMore check that the scroll listener makes.
+                if (!mIsLoading && !isRefresh()) {
+                    loadMore();
+                }
             }
         });
     }
@@ -213,8 +214,8 @@ public class RefreshAndLoadManagerAdapter<T> {
      * 无返回值
      */
     public void onSuccess(List<T> data) {
-        this.onFail();
-        // onFail has just called loadMoreFail; this later call decides the footer state, so keep
+        finishRequest();
+        // finishRequest has just called loadMoreFail; this later call decides the footer state, so keep
         // the order.
         mAdapter.loadMoreComplete();
 
@@ -263,16 +264,18 @@ public class RefreshAndLoadManagerAdapter<T> {
      * 无返回值
      */
     public void onSuccessAtZero(List<T> data) {
-        // Unlike onSuccess, no loadMoreComplete follows, so the adapter keeps the failed state
-        // that onFail set.
-        this.onFail();
+        // As in onSuccess, loadMoreComplete follows, so the adapter leaves the failed state
+        // that finishRequest set.
+        finishRequest();
+        mAdapter.loadMoreComplete();
         if (data != null && data.size() > 0) {
             this.mList.addAll(0, data);
         }
         if (mPageSize == 0) {
             this.mHasMore = data != null && data.size() == this.mLimit;
         } else {
-            this.mHasMore = data != null && data.size() <= this.mLimit;
+            this.mHasMore = data != null && data.size() > 0 && data.size() <= this.mLimit
+                    && (order == 2 ? mIndex > 1 : mPageSize > mIndex);
         }
         this.mAdapter.notifyDataSetChanged();
     }
@@ -282,6 +285,20 @@ public class RefreshAndLoadManagerAdapter<T> {
      * 无参，无返回值
      */
     public void onFail() {
+        if (mIsLoading) {
+            // Undo the load that did not arrive, so a retry requests the same page.
+            if (mPageSize > 0 && order == 2) {
+                mIndex++;
+            } else {
+                mIndex--;
+            }
+            mIndexLines -= mLimit;
+            mHasMore = true;
+        }
+        finishRequest();
+    }
+
+    private void finishRequest() {
         // Runs at every finish, also from onSuccess, so the footer is marked failed before any
         // success handling.
         mAdapter.loadMoreFail();
