@@ -77,8 +77,9 @@ public class AddressBookFragment extends BaseFragment<FragmentAddressBookBinding
         binding.sidebar.setOnTouchingLetterChangedListener(s -> {
             //该字母首次出现的位置
             int position = -1;
-            for (int i = 0; i < mList.size(); i++) {
-                if (s.equals(mList.get(i).model.name)) {
+            List<AddressBookModel> shown = isSearch && mListQ != null ? mListQ : mList;
+            for (int i = 0; i < shown.size(); i++) {
+                if (s.equals(shown.get(i).model.name)) {
                     position = i;
                     break;
                 }
@@ -184,27 +185,23 @@ public class AddressBookFragment extends BaseFragment<FragmentAddressBookBinding
      * the full list and ends search mode.
      */
     private void updataList(final String text) {
+        final List<AddressBookModel> snapshot = new ArrayList<>(mList);
         Observable<List<AddressBookModel>> observable = Observable.create(new ObservableOnSubscribe<List<AddressBookModel>>() {
             @Override
             public void subscribe(ObservableEmitter<List<AddressBookModel>> emitter) throws Exception {
                 if (!TextUtils.isEmpty(text)) {
-                    mListQ = new ArrayList<>();
+                    List<AddressBookModel> result = new ArrayList<>();
                     // keep entries whose name starts with the typed text
-                    for (int i = 0; i < mList.size(); i++) {
+                    for (int i = 0; i < snapshot.size(); i++) {
                         // The length check comes first, so substring never runs past the end of
                         // the name. "Zh" matches "Zhang", but "Zhang" does not match "Zh".
-                        if (text.length() <= mList.get(i).model.name.length() && text.toString().equals(
-                                mList.get(i).model.name.substring(0, text.length()))) {
-                            mListQ.add(mList.get(i));
+                        if (text.length() <= snapshot.get(i).model.name.length() && text.toString().equals(
+                                snapshot.get(i).model.name.substring(0, text.length()))) {
+                            result.add(snapshot.get(i));
                         }
                     }
-                    // isSearch and mListQ are set on the worker thread, before the new adapter
-                    // reaches the RecyclerView.
-                    isSearch = true;
-                    emitter.onNext(mListQ);
+                    emitter.onNext(result);
                 } else {
-                    isSearch = false;
-                    mListQ = null;
                     emitter.onNext(mList);
                 }
             }
@@ -213,6 +210,12 @@ public class AddressBookFragment extends BaseFragment<FragmentAddressBookBinding
         Consumer<List<AddressBookModel>> consumer = new Consumer<List<AddressBookModel>>() {
             @Override
             public void accept(List<AddressBookModel> addressBookModels) throws Exception {
+                if (!text.equals(binding.edittext.getText().toString())) {
+                    return;
+                }
+                // isSearch and mListQ are set on the main thread, together with the new adapter.
+                isSearch = !TextUtils.isEmpty(text);
+                mListQ = isSearch ? addressBookModels : null;
                 // Each query gets a new adapter rather than an update to the old one, so the
                 // adapter field follows the list on screen.
                 adapter = new AddressBookAdapter(addressBookModels);
