@@ -56,6 +56,7 @@ public class MovieListFragment extends BaseListViewFragment<FragmentMoviesMainBi
     private int typeShow;
     private int currentClickItemIndex;
     private DiscreteScrollView itemPicker;
+    private ScheduledExecutorService executorService;
     private InfiniteScrollAdapter infiniteAdapter;
     private MoviesListHeadAdapter moviesListHeadAdapter;
     private ArrayList<MainContentModel> mHitDatas;
@@ -141,10 +142,10 @@ public class MovieListFragment extends BaseListViewFragment<FragmentMoviesMainBi
                         .setMinScale(1.0f)
                         .build());
         //自动滚动
-        ScheduledExecutorService executorService = Executors.newScheduledThreadPool(1);
+        executorService = Executors.newScheduledThreadPool(1);
         executorService.scheduleAtFixedRate(new Runnable() {
             public void run() {
-                itemPicker.smoothScrollToPosition(itemPicker.getCurrentItem()+1);
+                itemPicker.post(() -> itemPicker.smoothScrollToPosition(itemPicker.getCurrentItem()+1));
             }
         }, 5000, 5000, TimeUnit.MILLISECONDS);
 
@@ -166,8 +167,8 @@ public class MovieListFragment extends BaseListViewFragment<FragmentMoviesMainBi
     protected void requestData() {
         super.requestData();
         if (ToastUtil.trueToast(TextUtils.isEmpty(articleCategoryId),R.string.error1))return;
-        if (mRefreshAndLoadManager.mIndex == 1){
-            mList.clear();
+        final boolean isRefresh = mRefreshAndLoadManager.mIndex == 1;
+        if (isRefresh){
             String sql = sqlString1+ " desc limit " + 0 + "," + 3;
             Map<String, Object> map = new HashMap<>();
             map.put("sql", sql);
@@ -219,6 +220,10 @@ public class MovieListFragment extends BaseListViewFragment<FragmentMoviesMainBi
                 , new RequestUtil.CallBack<List<MainContentModel>>() {
                     @Override
                     public void success(List<MainContentModel> data) {
+                        if (isRefresh) {
+                            mList.clear();
+                            mRefreshAndLoadManager.mAdapter.notifyDataSetChanged();
+                        }
                         if (data.size() == 0) {
                             mRefreshAndLoadManager.onLoadMoreEnd();
                         } else {
@@ -290,6 +295,10 @@ public class MovieListFragment extends BaseListViewFragment<FragmentMoviesMainBi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (executorService != null) {
+            executorService.shutdownNow();
+            executorService = null;
+        }
         emptyView = null;
         BaseQuickAdapter adapter = (BaseQuickAdapter) getRecyclerView().getAdapter();
         if (adapter.getEmptyView() != null) {
