@@ -96,8 +96,7 @@ public class RecommendedDailyActivity extends BaseListAdapterActivity<MainConten
     @Override
     protected void requestData() {
         super.requestData();
-        if (mRefreshAndLoadManager.mIndex == 1)
-            mList.clear();
+        final boolean isRefresh = mRefreshAndLoadManager.mIndex == 1;
         Map<String, Object> map = new HashMap<>();
         map.put("sql", "Select T_Id,T_ChannelId,T_IsDefault,T_IsHot,T_CategoryId,T_CategoryName,T_PcategoryId,T_PcategoryName,T_ImgType,T_Title,T_Title1,T_TitleUrl,T_Type,T_Summary,T_IconUrl,T_IconUrl2, T_IconUrl3, T_MediaUrl,T_ContentUrls,T_Author,T_Label,T_Abstract,T_OrderNum,T_EditDate,T_EditTime,T_IsFinsh  from MainContent where T_IsDefault =1 and (T_ChannelId =10 or T_ChannelId =20)   and T_EditTime <'" + DateUtil.getThisYMD() + "' order by   T_OrderNum desc limit " + mRefreshAndLoadManager.mIndexLines + "," + mRefreshAndLoadManager.mLimit);
         if (TextUtils.isEmpty(MyApplication.mUser.phone) || "--".equals(MyApplication.mUser.phone))
@@ -108,6 +107,10 @@ public class RecommendedDailyActivity extends BaseListAdapterActivity<MainConten
         RequestUtil.m(this, RetrofitFactory.getInstance().getSQL(WifiUtil.getLocalIpAndHost(this), map), new RequestUtil.CallBack<List<MainContentModel>>() {
             @Override
             public void success(List<MainContentModel> list) {
+                if (isRefresh) {
+                    mList.clear();
+                    mRefreshAndLoadManager.mAdapter.notifyDataSetChanged();
+                }
                 if (list.size() == 0)
                     mRefreshAndLoadManager.onLoadMoreEnd();
                 else {

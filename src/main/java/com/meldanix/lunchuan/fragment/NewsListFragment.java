@@ -185,9 +185,7 @@ public class NewsListFragment extends BaseListAdapterFragment<MainContentModel> 
                 return;
             }
         }
-        if (mRefreshAndLoadManager.mIndex == 1) {
-            mList.clear();
-        }
+        final boolean isRefresh = mRefreshAndLoadManager.mIndex == 1;
         if (ToastUtil.trueToast(articleCategoryId == 0, R.string.error1)) {
             return;
         }
@@ -205,6 +203,10 @@ public class NewsListFragment extends BaseListAdapterFragment<MainContentModel> 
         RequestUtil.m(getActivity(), RetrofitFactory.getInstance().getSQL(WifiUtil.getLocalIpAndHost(getActivity()), map), new RequestUtil.CallBack<List<MainContentModel>>() {
             @Override
             public void success(List<MainContentModel> data) {
+                if (isRefresh) {
+                    mList.clear();
+                    mRefreshAndLoadManager.mAdapter.notifyDataSetChanged();
+                }
                 if (data.size() == 0) {
                     mRefreshAndLoadManager.onLoadMoreEnd();
                 } else {

@@ -97,9 +97,7 @@ public class PolicyAnnouncementListFragment extends BaseListAdapterFragment<Acti
     @Override
     protected void requestData() {
         super.requestData();
-        if (mRefreshAndLoadManager.mIndex == 1) {
-            mList.clear();
-        }
+        final boolean isRefresh = mRefreshAndLoadManager.mIndex == 1;
         if (ToastUtil.trueToast(articleCategoryId == 0, R.string.error1)) {
             return;
         }
@@ -111,6 +109,10 @@ public class PolicyAnnouncementListFragment extends BaseListAdapterFragment<Acti
         RequestUtil.m(getActivity(), RetrofitFactory.getInstance().postActivityList(map), new RequestUtil.CallBack<List<ActivityListItem>>() {
             @Override
             public void success(List<ActivityListItem> data) {
+                if (isRefresh) {
+                    mList.clear();
+                    mRefreshAndLoadManager.mAdapter.notifyDataSetChanged();
+                }
                 if (data.size() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
                     mRefreshAndLoadManager.onLoadMoreEnd();

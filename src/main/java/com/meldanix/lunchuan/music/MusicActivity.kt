@@ -100,9 +100,7 @@ class MusicActivity : BaseListViewEActivity<MainContentModel>(), ServiceConnecti
 
     override fun requestData() {
         super.requestData()
-        if (mRefreshAndLoadManager.mIndex == 1) {
-            mList.clear()
-        }
+        val isRefresh = mRefreshAndLoadManager.mIndex == 1
         mRefreshAndLoadManager.mLimit = 15
 
         val sql =
@@ -120,6 +118,10 @@ class MusicActivity : BaseListViewEActivity<MainContentModel>(), ServiceConnecti
         RequestUtil.m(this, RetrofitFactory.getInstance().getSQL(WifiUtil.getLocalIpAndHost(this), map),
             object : RequestUtil.CallBack<List<MainContentModel>>() {
                 override fun success(list: List<MainContentModel>) {
+                    if (isRefresh) {
+                        mList.clear()
+                        mRefreshAndLoadManager.mAdapter.notifyDataSetChanged()
+                    }
                     if (list.isEmpty() && mRefreshAndLoadManager.mIndex == 1 && emptyView != null) {
                         emptyView!!.visibility = View.VISIBLE
                     }

@@ -109,9 +109,7 @@ class FictionListNewActivity : BaseListViewEActivity<MainContentModel>(){
     override fun requestData() {
         super.requestData()
 
-        if (mRefreshAndLoadManager.mIndex == 1) {
-            mList.clear()
-        }
+        val isRefresh = mRefreshAndLoadManager.mIndex == 1
         val st = "Select " +
                 "T_Id,T_ChannelId,T_IsDefault,T_IsHot,T_CategoryId,T_CategoryName,T_PcategoryId,T_PcategoryName,T_ImgType," +
                 "T_Title,T_Title1,T_TitleUrl,T_Type,T_Summary,T_IconUrl,T_IconUrl2, T_IconUrl3, T_MediaUrl," +
@@ -134,6 +132,10 @@ class FictionListNewActivity : BaseListViewEActivity<MainContentModel>(){
             RetrofitFactory.getInstance().getSQL(WifiUtil.getLocalIpAndHost(this), map),
             object : RequestUtil.CallBack<List<MainContentModel>>() {
                 override fun success(data: List<MainContentModel>?) {
+                    if (isRefresh) {
+                        mList.clear()
+                        mRefreshAndLoadManager.mAdapter.notifyDataSetChanged()
+                    }
                     if (data!!.isEmpty() && mList.size <= 0) {
                         emptyView.visibility = View.VISIBLE
                         swiperefreshlayout.visibility = View.GONE
