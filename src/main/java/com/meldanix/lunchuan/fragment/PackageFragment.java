@@ -111,7 +111,9 @@ public class PackageFragment extends BaseFragment<FragmentFlowPackageBinding, Ba
         for (int i = 0; i < packageList.size(); i++) {
             PackageListItemBean packageListItemBean = packageList.get(i);
             mList.add(getData(packageListItemBean.packageName));
-            mList.addAll(packageListItemBean.productItem);
+            if (packageListItemBean.productItem != null) {
+                mList.addAll(packageListItemBean.productItem);
+            }
         }
         mAdapter.notifyDataSetChanged();
     }
