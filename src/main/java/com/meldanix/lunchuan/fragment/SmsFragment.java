@@ -86,6 +86,7 @@ public class SmsFragment extends BaseListFragment<SmsGroupData> {
         // With an empty token a toast is shown and no request is sent.
         if (TextUtils.isEmpty(MyApplication.mUser.token)) {
             ToastUtil.toast("请刷新登录状态后尝试");
+            mRefreshAndLoadManager.onFail();
             return;
         }
         map.put("token", MyApplication.mUser.token);
@@ -98,6 +99,7 @@ public class SmsFragment extends BaseListFragment<SmsGroupData> {
             }
             @Override
             public void fail(int code, String msg) {
+                mRefreshAndLoadManager.onFail();
             }
         });
     }
