@@ -15,7 +15,9 @@ import com.meldanix.lunchuan.activity.HomeActivity;
 import com.meldanix.lunchuan.activity.MsgListActivity;
 import com.meldanix.lunchuan.activity.SplashActivity;
 import com.meldanix.lunchuan.base.BaseActivity;
+import com.meldanix.lunchuan.base.BaseEActivity;
 import com.meldanix.lunchuan.base.MyApplication;
+import com.meldanix.lunchuan.kefu.ChatActivity;
 import com.meldanix.lunchuan.retrofit.bean.PushModel;
 import com.meldanix.lunchuan.util.LogUtil;
 import com.meldanix.lunchuan.util.UserUtil;
@@ -70,6 +72,8 @@ public class JpushReceiver extends BroadcastReceiver {
 						Activity activity = list.get(list.size() - 1);
 						boolean top = true;
 						if (activity instanceof BaseActivity) top = ((BaseActivity) activity).isNotBackground();
+						else if (activity instanceof BaseEActivity) top = ((BaseEActivity) activity).isNotBackground();
+						else if (activity instanceof ChatActivity) top = ((ChatActivity) activity).isNotBackground();
 						else if (activity instanceof SplashActivity) top = ((SplashActivity)activity).isNotBackground();
 						if (top) {
 							FlowRemindActivity.start(activity, pushType != 100 ? 1 : 0);
