@@ -48,7 +48,9 @@ public class ChatActivity extends BaseActivity {
         super.onDestroy();
 		MediaManager.release();
         // Clears the static reference so the destroyed activity is not kept alive.
-        instance=null;
+        if (instance == this) {
+            instance=null;
+        }
 		MyApplication.mList.remove(this);
 
     }
