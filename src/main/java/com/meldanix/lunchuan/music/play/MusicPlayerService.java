@@ -297,10 +297,15 @@ public class MusicPlayerService extends Service implements MediaPlayer.OnPrepare
         public void removeFromQueue(int position) {
             if (position >= 0 && position < mPlayQueue.size()) {
                 Music removed = mPlayQueue.remove(position);
-                if (removed.getMid() != null) {
-                    AppDatabaseKt.getAppDb().getMusicDao().deleteByMid(removed.getMid());
+                if (indexOf(removed.getMid()) >= 0) {
+                    // Another copy stays queued: rewrite the stored queue, which also rebuilds musicMid.
+                    PlayQueueLoader.INSTANCE.updateQueue(mPlayQueue);
+                } else {
+                    if (removed.getMid() != null) {
+                        AppDatabaseKt.getAppDb().getMusicDao().deleteByMid(removed.getMid());
+                    }
+                    MyApplication.musicMid.remove(removed.getMid());
                 }
-                MyApplication.musicMid.remove(removed.getMid());
             }
         }
 
