@@ -1,5 +1,6 @@
 package com.meldanix.lunchuan.read.utils
 
+import android.net.Uri
 import androidx.core.text.HtmlCompat
 import com.meldanix.lunchuan.read.data.appDb
 import com.meldanix.lunchuan.read.data.entities.Book
@@ -81,7 +82,7 @@ object ReadBookUtils {
             val doc = zip.text(opf)
             val dir = if ('/' in opf) opf.substringBeforeLast('/') + "/" else ""
             val items = tags(doc, "item").associate { attr(it, "id") to attr(it, "href") }
-            opf to tags(doc, "itemref").mapNotNull { items[attr(it, "idref")] }.map { dir + it }
+            opf to tags(doc, "itemref").mapNotNull { items[attr(it, "idref")] }.map { dir + Uri.decode(it) }
         }
     }.getOrDefault("" to emptyList())
 
