@@ -16,7 +16,7 @@ public class FileUtil {
         int end = path.lastIndexOf(".");
         StringBuilder name = new StringBuilder();
         name.append(now+"_"+num);
-        if (end>-1) {
+        if (end>-1 && end>path.lastIndexOf("/")) {
             name.append(path.substring(end, path.length()));
         }else {
             name.append(".jpg");
