@@ -45,7 +45,7 @@ public class OkHttpFactory {
                     LogToFileUtils.write( message);
                 }
             });
-            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
             mInstance = new OkHttpClient.Builder()
                     .addInterceptor(httpLoggingInterceptor)
