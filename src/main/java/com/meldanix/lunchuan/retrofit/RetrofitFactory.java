@@ -15,13 +15,15 @@ public class RetrofitFactory {
 
     }
 
-    private static ApiService mApiService;
+    private static volatile ApiService mApiService;
 
 
     public static ApiService getInstance() {
-        if (mApiService == null) {
+        ApiService service = mApiService;
+        if (service == null) {
             synchronized (RetrofitFactory.class) {
-                if (mApiService == null) {
+                service = mApiService;
+                if (service == null) {
                     Retrofit retrofit;
                     retrofit = new Retrofit.Builder()
                             .baseUrl("http://203.0.113.10:31001/common/APIIndex/")
@@ -29,11 +31,11 @@ public class RetrofitFactory {
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             .addConverterFactory(JacksonConverterFactory.create())
                             .build();
-                    mApiService = retrofit.create(ApiService.class);
+                    mApiService = service = retrofit.create(ApiService.class);
                 }
             }
         }
-        return mApiService;
+        return service;
     }
     public static void reset(){
         MyApplication.currentPhone=null;
