@@ -49,6 +49,7 @@ public class CheckCallManager implements EbLoginDelegate.LoginCallback {
         // The stored deadline is cleared first, so a confirmed retry runs the whole check again
         // instead of trusting the old deadline.
         SpUtil.set("DEADLINE", "");
+        Constant.loginCall = false;
         new AlertDialog.Builder(activity, R.style.AdStyle)
                 .setTitle(title)
                 .setNegativeButton(R.string.cancel, (d, w) -> d.dismiss())
@@ -186,11 +187,12 @@ public class CheckCallManager implements EbLoginDelegate.LoginCallback {
      * 释放资源
      */
     public void clear() {
-        // Stops the countdown and hides the progress dialog; the callback registration is left as
-        // it is.
+        // Stops the countdown, hides the progress dialog and removes the login callback
+        // registration.
         if (countDownUtil != null)
             countDownUtil.clearFallTime();
         dismissDialog();
+        EbLoginDelegate.setLoginCallback(null);
     }
 
     /**
