@@ -29,10 +29,10 @@ public class CountDownManager {
         if (vcodeLastLongTime > 0) {
             long nowLongTime = System.currentTimeMillis();
             // Whole seconds elapsed since the stored start. For example, a start 25 s ago leaves
-            // 35 s on the counter. A zero or negative value (same second, or the clock moved back)
-            // and anything of 60 or more reset instead.
+            // 35 s on the counter. A negative value (the clock moved back) and anything of 60 or
+            // more reset instead.
             int dProviousSecond = (int) ((nowLongTime - vcodeLastLongTime) / 1000);
-            if (dProviousSecond <= 0 || dProviousSecond >= totalCountDownSecond) {
+            if (dProviousSecond < 0 || dProviousSecond >= totalCountDownSecond) {
                 resetCountDown(totalCountDownSecond);
             } else {
                 isGetVcode.set(true);
