@@ -57,7 +57,12 @@ public class DateUtil {
             // January wraps to December of the previous year, which always has 31 days.
             if (monthOfYear > 1) {
                 monthOfYear -= 1;
-                addDay(mDayTabList, dRunDay, yearOfday, monthOfYear, getMonthDays(Integer.parseInt(splitDay[0]), monthOfYear));
+                int prevDays = getMonthDays(Integer.parseInt(splitDay[0]), monthOfYear);
+                int prevRun = Math.min(dRunDay, prevDays);
+                addDay(mDayTabList, prevRun, yearOfday, monthOfYear, prevDays);
+                if (dRunDay > prevRun) {
+                    addDay(mDayTabList, dRunDay - prevRun, yearOfday, monthOfYear - 1, getMonthDays(yearOfday, monthOfYear - 1));
+                }
             } else {
                 addDay(mDayTabList, dRunDay, yearOfday - 1, 12, 31);
             }
@@ -82,7 +87,12 @@ public class DateUtil {
             int dRunDay = thirtyOneYear - dayOfYear;
             if (monthOfYear > 1) {
                 monthOfYear -= 1;
-                addDay(mDayTabList, dRunDay, yearOfday, monthOfYear, getMonthDays(Integer.parseInt(splitDay[0]), monthOfYear));
+                int prevDays = getMonthDays(Integer.parseInt(splitDay[0]), monthOfYear);
+                int prevRun = Math.min(dRunDay, prevDays);
+                addDay(mDayTabList, prevRun, yearOfday, monthOfYear, prevDays);
+                if (dRunDay > prevRun) {
+                    addDay(mDayTabList, dRunDay - prevRun, yearOfday, monthOfYear - 1, getMonthDays(yearOfday, monthOfYear - 1));
+                }
             } else {
                 addDay(mDayTabList, dRunDay, yearOfday - 1, 12, 31);
             }
@@ -269,7 +279,7 @@ public class DateUtil {
     }
 
     /**
-     * Calendar.HOUR is the 12-hour field and minutes are unpadded, so 14:05 reads "2:5". Returns
+     * The hour is in 24-hour form and minutes are unpadded, so 14:05 reads "14:5". Returns
      * "" when parsing fails.
      */
     public static String getYearMonthDayTime(String strTime) {
@@ -281,7 +291,7 @@ public class DateUtil {
             rightNow.setTime(dt);
             int iM = rightNow.get(Calendar.MONTH) + 1;
             int iD = rightNow.get(Calendar.DATE);
-            int iH = rightNow.get(Calendar.HOUR);
+            int iH = rightNow.get(Calendar.HOUR_OF_DAY);
             int iMi = rightNow.get(Calendar.MINUTE);
             strTime1 = "" + iM + "月" + iD + "日 " + iH + ":" + iMi;
         } catch (ParseException e) {
