@@ -1,6 +1,7 @@
 package com.meldanix.lunchuan.util;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.text.DecimalFormat;
 
 public class DoubleUtil {
@@ -22,9 +23,9 @@ public class DoubleUtil {
         BigDecimal bigPrice = BigDecimal.valueOf(iPrice);
         BigDecimal bigNum =BigDecimal.valueOf(iNum);
 
-        // No scale is given, so iNum must be non-zero and the quotient must terminate. 1/4 works;
-        // 1/3 throws ArithmeticException.
-        return bigPrice.divide(bigNum).doubleValue();
+        // The quotient is rounded to DECIMAL64 precision, so iNum must be non-zero. 1/4 gives 0.25;
+        // 1/3 gives 0.3333333333333333.
+        return bigPrice.divide(bigNum, MathContext.DECIMAL64).doubleValue();
     }
 
     public static String format(double iPrice) {
@@ -36,7 +37,11 @@ public class DoubleUtil {
         DecimalFormat df = new  DecimalFormat("#.00");
         String strPrice =df.format(iPrice);
         StringBuilder stringBuilder = new StringBuilder();
-        if (iPrice > 0 && iPrice < 1) stringBuilder.append(0);
+        if (strPrice.startsWith("-.")) {
+            stringBuilder.append('-');
+            strPrice = strPrice.substring(1);
+        }
+        if (strPrice.startsWith(".")) stringBuilder.append(0);
         stringBuilder.append(strPrice);
         return stringBuilder.toString();
     }
