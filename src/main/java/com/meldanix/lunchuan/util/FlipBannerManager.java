@@ -31,8 +31,8 @@ public abstract class FlipBannerManager<D, H> {
             addChildView(viewFlipper);
         }
         viewFlipper.setOnClickListener(v -> {
-            // A click reports the item at currentIndex and is ignored while list is empty.
-            if (listener != null && list.size() > 0) {
+            // A click reports the item at currentIndex and is ignored while no item is bound yet.
+            if (listener != null && list.size() > 0 && currentIndex >= 0) {
                 listener.onItemClick(v, list.get(currentIndex), currentIndex);
             }
         });
