@@ -42,6 +42,10 @@ public class LogFileReportUtils {
             String gatewayIp = WifiUtil.intToIp180(((WifiManager) MyApplication.mAppContext.getSystemService(Context.WIFI_SERVICE)).getDhcpInfo().serverAddress);
             List<byte[]> data = new ArrayList<>();
             byte[] bytes1 = File2Bytes(file);
+            if (bytes1 == null) {
+                LogUtil.e("读取日志文件失败");
+                return;
+            }
             byte[] bytes;//要发送的数据
             LogUtil.e("文件总字节数 " + bytes1.length);
             // The packet count is rounded up: 2500 bytes gives 3 packets of 1024, 1024 and 452. An
@@ -147,7 +151,7 @@ public class LogFileReportUtils {
      * 发送包到服务器
      */
     public static void sentBufSever(byte[] buf, String serverIP) {
-        DatagramSocket udpSocket;
+        DatagramSocket udpSocket = null;
         try {
             // A new socket is used for each packet, sent to port 8889. Failures are only logged,
             // so later packets are still sent.
@@ -155,6 +159,9 @@ public class LogFileReportUtils {
             udpSocket.send(new DatagramPacket(buf, buf.length, InetAddress.getByName(serverIP), 8889));
             udpSocket.close();
         } catch (Exception e) {
+            if (udpSocket != null) {
+                udpSocket.close();
+            }
             e.printStackTrace();
             LogUtil.e("发送上报日志包错误： " + e.getMessage().toString());
         }
@@ -170,7 +177,7 @@ public class LogFileReportUtils {
             return null;
         }
         MessageDigest digest;
-        FileInputStream in;
+        FileInputStream in = null;
         byte buffer[] = new byte[1024];
         int len;
         try {
@@ -183,6 +190,13 @@ public class LogFileReportUtils {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return bytesToHexString(digest.digest());
     }
@@ -209,8 +223,9 @@ public class LogFileReportUtils {
     public static byte[] File2Bytes(File file) {
         int byte_size = 1024;
         byte[] b = new byte[byte_size];
+        FileInputStream fileInputStream = null;
         try {
-            FileInputStream fileInputStream = new FileInputStream(file);
+            fileInputStream = new FileInputStream(file);
             ByteArrayOutputStream baos = new ByteArrayOutputStream(byte_size);
 
             for (int length; (length = fileInputStream.read(b)) != -1; ) {
@@ -222,6 +237,13 @@ public class LogFileReportUtils {
             return baos.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fileInputStream != null) {
+                try {
+                    fileInputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return null;
     }
