@@ -164,14 +164,16 @@ public class TextViewUtil
 				return null;
 			}
 			LogUtil.e("开始获取图片");
-			// Covers https too; anything else is read as base64 data after ";base64,".
+			// Covers https too; a source with ";base64," is read as base64 data after it, anything
+			// else gives no image.
 			if (source.startsWith("http")) {
 				Request request = new Request.Builder()
 						.url(source)
 						.build();
 				InputStream is = null;
+				Response response = null;
 				try {
-					Response response = mOkHttpClient.newCall(request).execute();
+					response = mOkHttpClient.newCall(request).execute();
 					if (response != null && response.isSuccessful()) {
 						is = response.body().byteStream();
 
@@ -183,11 +185,14 @@ public class TextViewUtil
 							txt.append(source.substring(startIndex + 1));
 						drawable = Drawable.createFromStream(is, txt.length() > 0 ? txt.toString() : null);
 
-						setImgBounds(drawable);
+						if (drawable instanceof BitmapDrawable)
+							setImgBounds(drawable);
 					}
 				} catch (IOException e) {
 					e.printStackTrace();
 				} finally {
+					if (response != null)
+						response.body().close();
 					if (is != null) {
 						try {
 							is.close();
@@ -196,7 +201,7 @@ public class TextViewUtil
 						}
 					}
 				}
-			}else{
+			}else if (source.contains(";base64,")){
 				byte[] decode = Base64.decode(source.substring(source.indexOf(";base64,")+8).getBytes(), Base64.DEFAULT);
 				Bitmap bm = null;
 				if (decode != null) {
