@@ -30,6 +30,7 @@ public class UserUtil {
      */
     static String LOCAL_CACHE1 = "LOCAL_CACHE1";
     public static String tag = "UserUtil";
+    private static volatile int sLogoutCount = 0;
 
     /**
      * 保存用户信息，并发送登录消息
@@ -61,10 +62,13 @@ public class UserUtil {
         MyApplication.mSp.edit().putLong("LAST_COUNTDOWN_TIME", 0).putLong("LAST_COUNTDOWN_TIME1", 0).putLong("LAST_COUNTDOWN_TIME2", 0).putLong("LAST_COUNTDOWN_TIME3", 0).putString("DEADLINE", "").putString("TOKEN", "").putString("DUO_DIAN_ACOUNT", "").putString("DUO_DIAN_PWD", "").apply();
         MyApplication.mUser = null;
 
-        File loginUserFile = getLoginUserFile();
-        // 删除已存在的文件
-        if (loginUserFile.exists()) {
-            loginUserFile.delete();
+        synchronized (UserUtil.class) {
+            sLogoutCount++;
+            File loginUserFile = getLoginUserFile();
+            // 删除已存在的文件
+            if (loginUserFile.exists()) {
+                loginUserFile.delete();
+            }
         }
         // 清除音乐信息
         try {
@@ -92,8 +96,10 @@ public class UserUtil {
         // 读取本地缓存的用户信息
         if (loginUserFile.exists()) {
             ObjectInputStream objectInputStream = null;
+            FileInputStream fileInputStream = null;
             try {
-                objectInputStream = new ObjectInputStream(new FileInputStream(loginUserFile));
+                fileInputStream = new FileInputStream(loginUserFile);
+                objectInputStream = new ObjectInputStream(fileInputStream);
                 MyApplication.mUser = (LoginData) objectInputStream.readObject();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -103,6 +109,12 @@ public class UserUtil {
                 if (objectInputStream != null) {
                     try {
                         objectInputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else if (fileInputStream != null) {
+                    try {
+                        fileInputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,36 +139,42 @@ public class UserUtil {
     public static void save2Local(LoginData user) {
         // The delete and recreate results are only logged. FileOutputStream creates or truncates
         // the file either way before the object is written.
+        final int logoutCount = sLogoutCount;
         ThreadManager.getThreadProxyPool().execute(() -> {
-            File loginUserFile = getLoginUserFile();
-            ObjectOutputStream objectOutputStream = null;
-            try {
-                // 删除已存在的文件
-                if (loginUserFile.exists()) {
-                    if (loginUserFile.delete()) {
-                        LogUtil.i(tag, "原用户信息缓存文件删除成功");
-                    } else {
-                        LogUtil.e(tag, "原用户信息缓存文件删除失败");
-                    }
-                    if (loginUserFile.createNewFile()) {
-                        LogUtil.i(tag, "新用户信息缓存文件创建成功");
-                    } else {
-                        LogUtil.e(tag, "新用户信息缓存文件创建失败");
-                    }
+            synchronized (UserUtil.class) {
+                if (logoutCount != sLogoutCount) {
+                    return;
                 }
-                objectOutputStream = new ObjectOutputStream(new FileOutputStream(loginUserFile));
-                objectOutputStream.writeObject(user);
-                objectOutputStream.flush();
-                LogUtil.i(tag, "用户信息保存成功");
-            } catch (IOException e) {
-                LogUtil.i(tag, "用户信息保存失败");
-                e.printStackTrace();
-            } finally {
-                if (objectOutputStream != null) {
-                    try {
-                        objectOutputStream.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                File loginUserFile = getLoginUserFile();
+                ObjectOutputStream objectOutputStream = null;
+                try {
+                    // 删除已存在的文件
+                    if (loginUserFile.exists()) {
+                        if (loginUserFile.delete()) {
+                            LogUtil.i(tag, "原用户信息缓存文件删除成功");
+                        } else {
+                            LogUtil.e(tag, "原用户信息缓存文件删除失败");
+                        }
+                        if (loginUserFile.createNewFile()) {
+                            LogUtil.i(tag, "新用户信息缓存文件创建成功");
+                        } else {
+                            LogUtil.e(tag, "新用户信息缓存文件创建失败");
+                        }
+                    }
+                    objectOutputStream = new ObjectOutputStream(new FileOutputStream(loginUserFile));
+                    objectOutputStream.writeObject(user);
+                    objectOutputStream.flush();
+                    LogUtil.i(tag, "用户信息保存成功");
+                } catch (IOException e) {
+                    LogUtil.i(tag, "用户信息保存失败");
+                    e.printStackTrace();
+                } finally {
+                    if (objectOutputStream != null) {
+                        try {
+                            objectOutputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
             }
