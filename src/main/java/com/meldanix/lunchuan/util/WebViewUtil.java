@@ -29,7 +29,7 @@ public class WebViewUtil {
      */
     public static void loadHtmlStr(WebView mWebView, String data) {
         if (mWebView != null) {
-            mWebView.loadData(data, "text/html; charset=UTF-8", null);
+            mWebView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
         }
     }
 
