@@ -46,8 +46,10 @@ public class ContactModel implements Serializable, Comparable<ContactModel> {
                 return this.name.compareTo(o.name);
             }else if(this.name != null){
                 return -1;
-            }else{
+            }else if(o.name != null){
                 return 1;
+            }else{
+                return 0;
             }
         }else if(String.valueOf(pinyin.charAt(0)).equals("#")){
             return 1;
