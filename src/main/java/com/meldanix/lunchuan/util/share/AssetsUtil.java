@@ -90,6 +90,9 @@ public class AssetsUtil {
                         // receives exactly one of the two.
                         LogUtil.i(tag, "文件拷贝失败");
 
+                        // Remove the incomplete file so a later call copies it again.
+                        file.delete();
+
                         if (callback != null) {
                             callback.copyFail();
                         }
