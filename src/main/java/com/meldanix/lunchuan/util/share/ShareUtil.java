@@ -274,11 +274,16 @@ public class ShareUtil {
      * Either reference may have been cleared, and each step is skipped when its target is gone.
      * The toast goes through runOnUiThread because the copy callbacks can arrive on a pool thread.
      */
-    private static void setToastAndClickable(WeakReference<Activity> activityWeakReference, WeakReference<View> viewWeakReference, boolean clickable, final String toastStr) {
+    private static void setToastAndClickable(WeakReference<Activity> activityWeakReference, WeakReference<View> viewWeakReference, final boolean clickable, final String toastStr) {
         final View view = viewWeakReference.get();
 
         if (view != null) {
-            view.setClickable(clickable);
+            view.post(new Runnable() {
+                @Override
+                public void run() {
+                    view.setClickable(clickable);
+                }
+            });
         }
 
         // An empty string changes clickability only and shows no toast.
