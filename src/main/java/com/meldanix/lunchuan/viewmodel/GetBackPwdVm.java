@@ -55,6 +55,20 @@ public class GetBackPwdVm extends BaseVm<GetBackPwdActivity, GetBackPwdM> {
 
             model.getBackPwd(newP,mActivity.phone,mActivity.vcode );
         }else if (type == 1){
+            if (TextUtils.isEmpty(newP)){
+                ToastUtil.toast(R.string.new_password_no_empty);
+                return;
+            }
+            if (TextUtils.isEmpty(reP.get())){
+                ToastUtil.toast(R.string.new_password_no_empty);
+                return;
+            }
+            if (!reP.get().equals(newP)){
+                ToastUtil.toast(R.string.enter_new_password_twice);
+                return;
+            }
+            if (ToastUtil.trueToast(!VerificationUtil.checkPwd(reP.get()),R.string.please_input_right_login_pwd))return;
+
             bindPhone(mActivity.openId,mActivity.openType,mActivity.phone,mActivity.vcode,newP );
         }else if (type == 2){
             if (TextUtils.isEmpty(oldP.get())){
