@@ -274,9 +274,9 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
                     String accList;
                     if (packageSelected) {
                         base1 = ((RechargeActivity) mActivity).selectBeanB.packageName; //base1: //套餐 流量名称  + 流量大小
-                        // The amount shown in the confirmation is price × rateDiscount, e.g. 30 ×
-                        // 0.9 = 27.
-                        rechargeMoney = ((RechargeActivity) mActivity).selectBeanB.price * ((RechargeActivity) mActivity).rateDiscount;
+                        // The amount shown in the confirmation is what pay() charges: price ×
+                        // rateDiscount for a rate between 0 and 1, e.g. 30 × 0.9 = 27, else price.
+                        rechargeMoney = (((RechargeActivity) mActivity).rateDiscount > 0 && ((RechargeActivity) mActivity).rateDiscount < 1 && ((RechargeActivity) mActivity).selectBeanB.price * ((RechargeActivity) mActivity).rateDiscount > 0) ? ((RechargeActivity) mActivity).selectBeanB.price * ((RechargeActivity) mActivity).rateDiscount : ((RechargeActivity) mActivity).selectBeanB.price;
                         base3 = ((RechargeActivity) mActivity).selectBeanB.termofValidityName; //有效期
                         base2 = ((RechargeActivity) mActivity).selectBeanB.donationFlows;
                         accList = this.phone.get() + "（" + base1 + "）";
@@ -322,7 +322,7 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
                         }
                     } else {
                         base1 = ((RechargeActivity) mActivity).selectBean.flowsName;
-                        rechargeMoney = ((RechargeActivity) mActivity).selectBean.price * ((RechargeActivity) mActivity).rateDiscount;
+                        rechargeMoney = (((RechargeActivity) mActivity).rateDiscount > 0 && ((RechargeActivity) mActivity).rateDiscount < 1 && ((RechargeActivity) mActivity).selectBean.price * ((RechargeActivity) mActivity).rateDiscount > 0) ? ((RechargeActivity) mActivity).selectBean.price * ((RechargeActivity) mActivity).rateDiscount : ((RechargeActivity) mActivity).selectBean.price;
                         base2 = ((RechargeActivity) mActivity).selectBean.donationFlows;
                         base3 = ((RechargeActivity) mActivity).selectBean.termofValidityName;
                         // When extra recharge accounts exist, termofValidityName1 and
@@ -346,8 +346,9 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
                             Calendar c = Calendar.getInstance();
                             c.setTime(new Date());
                             c.add(Calendar.MONTH, 1);
-                            // Next-month start: one month ahead, then flowCount + 1 days.
-                            c.add(Calendar.DAY_OF_MONTH, flowCount + 1);
+                            c.set(Calendar.DAY_OF_MONTH, c.getActualMinimum(Calendar.DAY_OF_MONTH));
+                            // Next-month start: the 1st of next month, then flowCount days.
+                            c.add(Calendar.DAY_OF_MONTH, flowCount);
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd 00:00");
                             String sStart = sdf.format(c.getTime());
                             effectiveWayTime = sdf.format(c.getTime());
@@ -445,6 +446,7 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtil.toast("支付失败");
                     }
 
                 } else {//支付宝支付
