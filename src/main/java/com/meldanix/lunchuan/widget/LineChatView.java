@@ -84,7 +84,7 @@ public class LineChatView extends View {
 
     public LineChatView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        roundRadius =  ringRadius * 5/8;
+        roundRadius =  ScreenUtil.dp2px(context, 4) * 5/8;
         color1 = Color.parseColor("#009bdf");
         color2 = Color.parseColor("#d1edf9");
         color3 = Color.parseColor("#595659");
@@ -160,7 +160,7 @@ public class LineChatView extends View {
                         if(result == 0) {
                             result = 1;
                         }
-                    } else if((xScaleInterval - remainder) < pointClickSpace && result < xScales.size()-1)
+                    } else if((xScaleInterval - remainder) < pointClickSpace && result < xScales.size())
                         result = result + 1;
                     else {
                         result = -1;
@@ -336,7 +336,7 @@ public class LineChatView extends View {
             Integer[] lastPoint = points[points.length - 1];
             canvas.drawCircle(lastPoint[0],lastPoint[1],roundRadius,paint);
             // clickPosition indexes the points list from this draw.
-            if(clickPosition != -1) {
+            if(clickPosition != -1 && clickPosition < points.length) {
                 clickX = points[clickPosition][0];
                 clickY = points[clickPosition][1];
                 clickValue = yPoints.get(clickPosition);
@@ -344,6 +344,7 @@ public class LineChatView extends View {
         }
         //画x轴刻度
         paint.setStrokeWidth(axisWidth);
+        textPaint.setTextSize(xScaleSize);
         for (int i = 0; i < xScales.size(); i++) {
             float x = originX + xScaleInterval * (i+1);
             canvas.drawLine(x, yBottom, x, yBottom - scaleLength, paint);
@@ -351,6 +352,7 @@ public class LineChatView extends View {
             canvas.drawText(scale,x - (getTextWidth(scale)/2),yBottom+axisScaleInterval + getBaseline(textPaint),textPaint);
         }
         //画y轴刻度
+        textPaint.setTextSize(yScaleSize);
         for (int i = 0; i < yScales.size(); i++) {
             float y = yBottom - yScaleInterval * (i+1);
             canvas.drawLine(originX, y, originX+scaleLength, y, paint);
