@@ -216,7 +216,7 @@ public class AddFishSelectPopWin extends BasePopupWindow {
         for (int i = 0; i < productTypeItemList.size(); i++) {
             for (int k = 0; k < productTypeItemList.get(i).productTypes.size(); k++) {
                 if (productTypeItemList.get(i).productTypes.get(k).isChecked) {
-                    if (i > 0) {
+                    if (productTypeStr.length() > 0) {
                         result += " | ";
                         productTypeStr += ",";
                     }
