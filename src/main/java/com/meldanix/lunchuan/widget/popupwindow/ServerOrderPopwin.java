@@ -250,6 +250,7 @@ public class ServerOrderPopwin extends BasePopupWindow {
                     String tvHintStr = "<font color='#FFB700'>已选：</font> " + selectData.productName + "；" + selectTimeStr;
                     tv_select_hint.setText(Html.fromHtml(tvHintStr));
                     selectPrice = selectData.price;
+                    getRate();
                     String tvMoneyStr = "应付：<font color='#F5A623'>¥" +
                             DoubleUtil.format(selectPrice * rate * memberRate)
                             + "</font>";
@@ -302,6 +303,7 @@ public class ServerOrderPopwin extends BasePopupWindow {
                         payManager.weixin(request);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtil.toast("支付失败");
                     }
                 } else {
                     payManager.zhifubao(response);
