@@ -71,6 +71,9 @@ public class MoneyRulesTest extends MoneyTest {
         ((EditText) out.findViewById(R.id.edittext)).setText("0");
         text(out, "确定").performClick();
         assertEquals(str(R.string.flow_must_more_than_zero), lastToast());
+        ((EditText) out.findViewById(R.id.edittext)).setText("99999999999");
+        text(out, "确定").performClick();
+        assertEquals(str(R.string.flow_must_more_than_zero), lastToast());
     }
 
     @Test

@@ -49,6 +49,7 @@ public class UtilRulesTest {
         assertEquals("0.50", DoubleUtil.format(0.5));
         assertEquals("0.00", DoubleUtil.format(0));
         assertEquals("12.30", DoubleUtil.format(12.3));
+        assertEquals("1.00", DoubleUtil.format(0.996));
         assertEquals(2.35, DoubleUtil.getFormatTotalPrice(2.345), 0);
         assertEquals(3, DoubleUtil.dividedLines(7));
     }
