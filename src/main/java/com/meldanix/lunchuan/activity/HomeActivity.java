@@ -660,7 +660,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
             mPopupWindow.dismiss();
         } else {
             // 显示窗口
-            mPopupWindow.showAtLocation(((ActivityHomeBinding) binding).framelayout, Gravity.CENTER, 0, 0);
+            mPopupWindow.showAtLocation(binding.framelayout, Gravity.CENTER, 0, 0);
             // 背景变暗，关闭时恢复
             WindowManager.LayoutParams params = getWindow().getAttributes();
             params.alpha = 0.7f;
@@ -695,7 +695,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
             mPopupWindow.dismiss();
         } else {
             // 显示窗口
-            mPopupWindow.showAtLocation(((ActivityHomeBinding) binding).framelayout, Gravity.CENTER, 0, 0);
+            mPopupWindow.showAtLocation(binding.framelayout, Gravity.CENTER, 0, 0);
             // 背景变暗，关闭时恢复
             WindowManager.LayoutParams params = getWindow().getAttributes();
             params.alpha = 0.7f;

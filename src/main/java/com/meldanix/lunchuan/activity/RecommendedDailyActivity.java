@@ -20,7 +20,6 @@ import com.meldanix.lunchuan.activity.adapter.RecommendedDailyAdapter;
 import com.meldanix.lunchuan.base.BaseListAdapterActivity;
 import com.meldanix.lunchuan.base.MyApplication;
 import com.meldanix.lunchuan.base.RefreshAndLoadManagerAdapter;
-import com.meldanix.lunchuan.databinding.ActivityListBinding;
 import com.meldanix.lunchuan.retrofit.RequestUtil;
 import com.meldanix.lunchuan.retrofit.RetrofitFactory;
 import com.meldanix.lunchuan.retrofit.bean.MainContentModel;
@@ -76,7 +75,7 @@ public class RecommendedDailyActivity extends BaseListAdapterActivity<MainConten
 
         binding.setTitleModel(new TitleVm(this, R.string.recommended_daily));
 
-        ((ActivityListBinding) binding).lvTitle.tvTitle.setText(spannableString);
+        binding.lvTitle.tvTitle.setText(spannableString);
         if (emptyView == null) {
             emptyView = LayoutInflater.from(this).inflate(R.layout.view_error_no_data, getRecyclerView(), false);
             emptyView.setVisibility(View.GONE);

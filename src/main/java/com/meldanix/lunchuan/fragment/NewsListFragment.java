@@ -22,7 +22,6 @@ import com.meldanix.lunchuan.activity.VideoListActivity;
 import com.meldanix.lunchuan.base.BaseListAdapterFragment;
 import com.meldanix.lunchuan.base.MyApplication;
 import com.meldanix.lunchuan.base.RefreshAndLoadManagerAdapter;
-import com.meldanix.lunchuan.databinding.FragmentListBinding;
 import com.meldanix.lunchuan.fragment.adapter.ImageListAdapter;
 import com.meldanix.lunchuan.fragment.adapter.NewsListAdapter;
 import com.meldanix.lunchuan.fragment.adapter.StoryListAdapter;
@@ -98,7 +97,7 @@ public class NewsListFragment extends BaseListAdapterFragment<MainContentModel> 
                         NewsDetailActivity.start(getActivity(), 14, String.valueOf(mList.get(position).getT_Id()));
                     }
                 } else {
-                    showEvaluatePopupWindow(((FragmentListBinding) binding).recyclerview, WifiUtil.addLocalIp(getActivity(), mList.get(position).getT_IconUrl()));
+                    showEvaluatePopupWindow(binding.recyclerview, WifiUtil.addLocalIp(getActivity(), mList.get(position).getT_IconUrl()));
                 }
             }
         };

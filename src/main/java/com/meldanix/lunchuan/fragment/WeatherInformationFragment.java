@@ -12,7 +12,6 @@ import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.activity.NewsDetailActivity;
 import com.meldanix.lunchuan.base.BaseListFragment;
 import com.meldanix.lunchuan.base.MyApplication;
-import com.meldanix.lunchuan.databinding.FragmentListBinding;
 import com.meldanix.lunchuan.fragment.adapter.WeatherInformationAdapter;
 import com.meldanix.lunchuan.retrofit.RequestUtil;
 import com.meldanix.lunchuan.retrofit.RetrofitFactory;
@@ -29,8 +28,8 @@ public class WeatherInformationFragment extends BaseListFragment<QuotesPriceData
         // After the base setup, the list is marked fixed-size and nested scrolling is turned off,
         // which leaves scrolling to an enclosing scroll container.
         super.init(v, savedInstanceState);
-        ((FragmentListBinding) binding).recyclerview.setHasFixedSize(true);
-        ((FragmentListBinding) binding).recyclerview.setNestedScrollingEnabled(false);
+        binding.recyclerview.setHasFixedSize(true);
+        binding.recyclerview.setNestedScrollingEnabled(false);
     }
 
     @Override

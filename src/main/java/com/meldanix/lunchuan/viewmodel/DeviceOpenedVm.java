@@ -70,8 +70,8 @@ public class DeviceOpenedVm extends BaseFragmentVm<DeviceOpenedFragment, DeviceO
     }
 
     public void getTypeSuccess(DeviceOpenTypeData data, int type) {
-        ((DeviceOpenedFragment)mFragment).initShipTypeOption(data.shipsType,shipType);
-        ((DeviceOpenedFragment)mFragment).initPackageOption(data._package,_package);
+        mFragment.initShipTypeOption(data.shipsType,shipType);
+        mFragment.initPackageOption(data._package,_package);
         if (type == 0){
             mFragment.selectShipType();
         }else {

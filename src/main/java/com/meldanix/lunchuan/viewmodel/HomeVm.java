@@ -195,7 +195,7 @@ public class HomeVm extends BaseFragmentVm<HomeFragment, HomeM> {
     }
 
     public void successFlip(List<MainContentModel> mList) {
-        ((HomeFragment) mFragment).startFlip(mList);
+        mFragment.startFlip(mList);
         mFragment.completeRefresh();
     }
 

@@ -18,7 +18,7 @@ public class ImageListVm extends BaseVm<ImageListActivity, ImageListM> {
     }
 
     public void success(List<OneTypeData> mList) {
-        ((ImageListActivity) mActivity).success(mList);
+        mActivity.success(mList);
     }
 
 }

@@ -18,7 +18,7 @@ public class MoviesListVm extends BaseVm<MoviesListActivity, MoviesListM> {
     }
 
     public void success(List<MoviesCategoryData> mList) {
-        ((MoviesListActivity) mActivity).success(mList);
+        mActivity.success(mList);
     }
 
 }

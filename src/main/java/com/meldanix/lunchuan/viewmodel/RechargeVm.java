@@ -240,9 +240,9 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
 
         // Checks run in order: package or flow pack chosen, pay type chosen, then the specified
         // date. Each step goes on only when trueToast returns false.
-        if (!ToastUtil.trueToast(!packageSelected && ((RechargeActivity) mActivity).selectBean == null, packageSelected ? R.string.please_select_package : R.string.please_select_flow_package)
+        if (!ToastUtil.trueToast(!packageSelected && mActivity.selectBean == null, packageSelected ? R.string.please_select_package : R.string.please_select_flow_package)
         ) {
-            if (!ToastUtil.trueToast(packageSelected && ((RechargeActivity) mActivity).selectBeanB == null, !packageSelected ? R.string.please_select_flow_package : R.string.please_select_package)) {
+            if (!ToastUtil.trueToast(packageSelected && mActivity.selectBeanB == null, !packageSelected ? R.string.please_select_flow_package : R.string.please_select_package)) {
                 if (!ToastUtil.trueToast(type == 0, R.string.please_select_pay_type)) {
 
                     //选择的是指定时间生效，但是未设置
@@ -254,7 +254,7 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
                         @Override
                         public void onConfirm() {
                             // The list price is passed here; pay() applies the discount.
-                            pay(phone, type, packageSelected ? ((RechargeActivity) mActivity).selectBeanB.price : ((RechargeActivity) mActivity).selectBean.price, packageSelected ? 2 : 1, packageSelected ? ((RechargeActivity) mActivity).selectBeanB.productItemId : ((RechargeActivity) mActivity).selectBean.productItemId);
+                            pay(phone, type, packageSelected ? mActivity.selectBeanB.price : mActivity.selectBean.price, packageSelected ? 2 : 1, packageSelected ? mActivity.selectBeanB.productItemId : mActivity.selectBean.productItemId);
                         }
 
                         @Override
@@ -273,12 +273,12 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
                     //充值账号
                     String accList;
                     if (packageSelected) {
-                        base1 = ((RechargeActivity) mActivity).selectBeanB.packageName; //base1: //套餐 流量名称  + 流量大小
+                        base1 = mActivity.selectBeanB.packageName; //base1: //套餐 流量名称  + 流量大小
                         // The amount shown in the confirmation is what pay() charges: price ×
                         // rateDiscount for a rate between 0 and 1, e.g. 30 × 0.9 = 27, else price.
-                        rechargeMoney = (((RechargeActivity) mActivity).rateDiscount > 0 && ((RechargeActivity) mActivity).rateDiscount < 1 && ((RechargeActivity) mActivity).selectBeanB.price * ((RechargeActivity) mActivity).rateDiscount > 0) ? ((RechargeActivity) mActivity).selectBeanB.price * ((RechargeActivity) mActivity).rateDiscount : ((RechargeActivity) mActivity).selectBeanB.price;
-                        base3 = ((RechargeActivity) mActivity).selectBeanB.termofValidityName; //有效期
-                        base2 = ((RechargeActivity) mActivity).selectBeanB.donationFlows;
+                        rechargeMoney = (mActivity.rateDiscount > 0 && mActivity.rateDiscount < 1 && mActivity.selectBeanB.price * mActivity.rateDiscount > 0) ? mActivity.selectBeanB.price * mActivity.rateDiscount : mActivity.selectBeanB.price;
+                        base3 = mActivity.selectBeanB.termofValidityName; //有效期
+                        base2 = mActivity.selectBeanB.donationFlows;
                         accList = this.phone.get() + "（" + base1 + "）";
 
                         // For packages effectiveWayTime is the end of validity: the start plus
@@ -287,7 +287,7 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
                         if (effectiveWay.get() == 1) { //立即生效
                             Calendar c = Calendar.getInstance();
                             c.setTime(new Date());
-                            c.add(Calendar.MONTH, ((RechargeActivity) mActivity).selectBeanB.cycle);
+                            c.add(Calendar.MONTH, mActivity.selectBeanB.cycle);
                             c.set(Calendar.DAY_OF_MONTH, c.getActualMinimum(Calendar.DAY_OF_MONTH));
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd 00:00");
                             String sStart = sdf.format(c.getTime());
@@ -299,7 +299,7 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
                             // The day is set to the 1st before adding cycle + 1 months. With cycle
                             // 1 from month M this gives the 1st of M+2.
                             cal.set(Calendar.DAY_OF_MONTH, cal.getActualMinimum(Calendar.DAY_OF_MONTH)); //月初
-                            cal.add(Calendar.MONTH, ((RechargeActivity) mActivity).selectBeanB.cycle + 1);
+                            cal.add(Calendar.MONTH, mActivity.selectBeanB.cycle + 1);
                             String dateString = df.format(cal.getTime());
                             effectiveWayTime = df.format(cal.getTime());
                         } else { //指定时间生效
@@ -314,26 +314,26 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
 
                             Calendar c = Calendar.getInstance();
                             c.setTime(epuDate);
-                            c.add(Calendar.MONTH, ((RechargeActivity) mActivity).selectBeanB.cycle);
+                            c.add(Calendar.MONTH, mActivity.selectBeanB.cycle);
                             c.set(Calendar.DAY_OF_MONTH, c.getActualMinimum(Calendar.DAY_OF_MONTH));
                             SimpleDateFormat sd1f = new SimpleDateFormat("yyyy-MM-dd 00:00");
                             String sStart = sd1f.format(c.getTime());
                             effectiveWayTime = sd1f.format(c.getTime());
                         }
                     } else {
-                        base1 = ((RechargeActivity) mActivity).selectBean.flowsName;
-                        rechargeMoney = (((RechargeActivity) mActivity).rateDiscount > 0 && ((RechargeActivity) mActivity).rateDiscount < 1 && ((RechargeActivity) mActivity).selectBean.price * ((RechargeActivity) mActivity).rateDiscount > 0) ? ((RechargeActivity) mActivity).selectBean.price * ((RechargeActivity) mActivity).rateDiscount : ((RechargeActivity) mActivity).selectBean.price;
-                        base2 = ((RechargeActivity) mActivity).selectBean.donationFlows;
-                        base3 = ((RechargeActivity) mActivity).selectBean.termofValidityName;
+                        base1 = mActivity.selectBean.flowsName;
+                        rechargeMoney = (mActivity.rateDiscount > 0 && mActivity.rateDiscount < 1 && mActivity.selectBean.price * mActivity.rateDiscount > 0) ? mActivity.selectBean.price * mActivity.rateDiscount : mActivity.selectBean.price;
+                        base2 = mActivity.selectBean.donationFlows;
+                        base3 = mActivity.selectBean.termofValidityName;
                         // When extra recharge accounts exist, termofValidityName1 and
                         // accountTermofValidity replace the single-account values.
-                        base3 = ((RechargeActivity) mActivity).addRechargeAccountList != null && ((RechargeActivity) mActivity).addRechargeAccountList.size() > 0 ? ((RechargeActivity) mActivity).selectBean.termofValidityName1 : ((RechargeActivity) mActivity).selectBean.termofValidityName;
+                        base3 = mActivity.addRechargeAccountList != null && mActivity.addRechargeAccountList.size() > 0 ? mActivity.selectBean.termofValidityName1 : mActivity.selectBean.termofValidityName;
                         // flowCount is a number of days and is added to DAY_OF_MONTH below.
-                        int flowCount = ((RechargeActivity) mActivity).addRechargeAccountList != null && ((RechargeActivity) mActivity).addRechargeAccountList.size() > 0 ? ((RechargeActivity) mActivity).selectBean.accountTermofValidity : ((RechargeActivity) mActivity).selectBean.termofValidity;
-                        int lastAccFlow = ((RechargeActivity) mActivity).selectBean.flows;
+                        int flowCount = mActivity.addRechargeAccountList != null && mActivity.addRechargeAccountList.size() > 0 ? mActivity.selectBean.accountTermofValidity : mActivity.selectBean.termofValidity;
+                        int lastAccFlow = mActivity.selectBean.flows;
                         // The phone keeps what is left after the added accounts: 1000 total, with
                         // accounts of 300 and 200, leaves 500M.
-                        for (int i = 0; i < ((RechargeActivity) mActivity).addRechargeAccountList.size(); i++) lastAccFlow -= ((RechargeActivity) mActivity).addRechargeAccountList.get(i).flow;
+                        for (int i = 0; i < mActivity.addRechargeAccountList.size(); i++) lastAccFlow -= mActivity.addRechargeAccountList.get(i).flow;
                         accList = this.phone.get() + "（" + lastAccFlow + "M）";
                         if (effectiveWay.get() == 1) { //立即
                             Calendar c = Calendar.getInstance();
@@ -372,7 +372,7 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
                     }
 
                     // startTimeHint is shown as the start and effectiveWayTime as the end.
-                    mActivity.showPopWindowConfirm(base1, base2, rechargeMoney, accList, startTimeHint, base3, effectiveWayTime, ((RechargeActivity) mActivity).isSelect, listnr);
+                    mActivity.showPopWindowConfirm(base1, base2, rechargeMoney, accList, startTimeHint, base3, effectiveWayTime, mActivity.isSelect, listnr);
                 }
             }
         }
@@ -391,7 +391,7 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
     private void pay(String phone, int type, double price, int type2, int itemId) {
         // The discount applies only when the rate is strictly between 0 and 1 and the result is
         // positive. 50 at 0.8 pays 40; a rate of 0 or 1 pays the full 50.
-        double prices = (((RechargeActivity) mActivity).rateDiscount > 0 && ((RechargeActivity) mActivity).rateDiscount < 1 && price * ((RechargeActivity) mActivity).rateDiscount > 0) ? price * ((RechargeActivity) mActivity).rateDiscount : price; //用户折扣后实付价格
+        double prices = (mActivity.rateDiscount > 0 && mActivity.rateDiscount < 1 && price * mActivity.rateDiscount > 0) ? price * mActivity.rateDiscount : price; //用户折扣后实付价格
         Map<String, Object> map = new HashMap<>();
         // Any pay type other than 1 is sent as alipay.
         map.put("paytype", type == 1 ? "weixin" : "alipay");
@@ -406,21 +406,21 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
             map.put("phone", phone);
         }
         if (type2 == 1) { //流量包
-            int flow = ((RechargeActivity) mActivity).selectBean.flows; //流量包总流量
+            int flow = mActivity.selectBean.flows; //流量包总流量
             String result = "";
             // The format is "acct,flow/acct,flow/phone,remainder", where the phone gets the total
             // minus the added accounts. It is sent only when at least one extra account exists;
             // otherwise an empty string is sent.
-            for (int i = 0; i < ((RechargeActivity) mActivity).addRechargeAccountList.size(); i++) {
+            for (int i = 0; i < mActivity.addRechargeAccountList.size(); i++) {
                 if (i > 0) {
                     result = result + "/";
                 }
-                result = result + ((RechargeActivity) mActivity).addRechargeAccountList.get(i).account + "," + ((RechargeActivity) mActivity).addRechargeAccountList.get(i).flow;
-                flow -= ((RechargeActivity) mActivity).addRechargeAccountList.get(i).flow;
+                result = result + mActivity.addRechargeAccountList.get(i).account + "," + mActivity.addRechargeAccountList.get(i).flow;
+                flow -= mActivity.addRechargeAccountList.get(i).flow;
             }
             result = result + "/" + phone + "," + flow;
             //格式：账户1,流量/账户2,流量
-            map.put("accountNumber", ((RechargeActivity) mActivity).addRechargeAccountList.size() > 0 ? result : "");
+            map.put("accountNumber", mActivity.addRechargeAccountList.size() > 0 ? result : "");
         }
 
         RequestUtil.m(mActivity, RetrofitFactory.getInstance().pay(map), new RequestUtil.CallBack<String>() {
@@ -442,7 +442,7 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
                         // PayReq takes the timestamp as a String.
                         request.timeStamp = String.valueOf(data.timestamp);
                         request.sign = data.sign;
-                        ((RechargeActivity) mActivity).payManager.weixin(request);
+                        mActivity.payManager.weixin(request);
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -450,7 +450,7 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
                     }
 
                 } else {//支付宝支付
-                    ((RechargeActivity) mActivity).payManager.zhifubao(s);
+                    mActivity.payManager.zhifubao(s);
                 }
             }
 

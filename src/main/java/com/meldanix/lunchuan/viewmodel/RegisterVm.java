@@ -47,7 +47,7 @@ public class RegisterVm extends BaseFragmentVm<RegisterFragment, RegisterM> {
      * countdown.
      */
     private final CountDownManager mCountDownManager = new CountDownManager("LAST_COUNTDOWN_TIME", isGetVcode, getVcode, (type1Phone, type) -> {
-        ((RegisterM) model).getVcode(type1Phone);
+        model.getVcode(type1Phone);
     });
 
     public RegisterVm(RegisterFragment fragment) {
@@ -77,7 +77,7 @@ public class RegisterVm extends BaseFragmentVm<RegisterFragment, RegisterM> {
      * 获取船类型
      */
     public void getShipType() {
-        ((RegisterM) model).getShjpType();
+        model.getShjpType();
     }
 
     /**

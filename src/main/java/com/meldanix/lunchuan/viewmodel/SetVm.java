@@ -76,6 +76,6 @@ public class SetVm extends BaseVm<SetActivity, SetModel> {
      * 退出登录
      */
     public void logout() {
-        ((SetModel) model).logout();
+        model.logout();
     }
 }

@@ -18,7 +18,6 @@ import com.meldanix.lunchuan.activity.adapter.FictionChapterAdapter;
 import com.meldanix.lunchuan.base.BaseListAdapterActivity;
 import com.meldanix.lunchuan.base.MyApplication;
 import com.meldanix.lunchuan.base.RefreshAndLoadManagerAdapter;
-import com.meldanix.lunchuan.databinding.ActivityListBinding;
 import com.meldanix.lunchuan.retrofit.RequestUtil;
 import com.meldanix.lunchuan.retrofit.RetrofitFactory;
 import com.meldanix.lunchuan.retrofit.bean.BaseDetilListData;
@@ -90,8 +89,8 @@ public class FictionChapterListActivity extends BaseListAdapterActivity<SubConte
             }
         });
         binding.getTitleModel().title.set(data.getT_Title());
-        ((ActivityListBinding) binding).lvTitle.tvTitle.setTextColor(getResources().getColor(R.color.c_000000));
-        setStatusBarColorWhite(((ActivityListBinding) binding).lvTitle.titleMain);
+        binding.lvTitle.tvTitle.setTextColor(getResources().getColor(R.color.c_000000));
+        setStatusBarColorWhite(binding.lvTitle.titleMain);
 
         if (emptyView == null) {
             emptyView = LayoutInflater.from(this).inflate(R.layout.view_error_no_data, getRecyclerView(), false);

@@ -56,28 +56,28 @@ public class FictionDetilActivity extends BaseActivity<ActivityFictionDetilBindi
 
         binding.setTitleModel(new TitleVm(this, R.string.detail));
 
-        ((ActivityFictionDetilBinding) binding).tvName.setText(data.getT_Title());
-        ((ActivityFictionDetilBinding) binding).tvContent.setText(data.getT_Summary());
-        ((ActivityFictionDetilBinding) binding).tvAuthor.setText(data.getT_Author());
-        ((ActivityFictionDetilBinding) binding).tvType.setText(data.getT_CategoryName());
+        binding.tvName.setText(data.getT_Title());
+        binding.tvContent.setText(data.getT_Summary());
+        binding.tvAuthor.setText(data.getT_Author());
+        binding.tvType.setText(data.getT_CategoryName());
 
         if (data.T_IsFinsh) {
-            ((ActivityFictionDetilBinding) binding).tvStatus.setText("已完结");
+            binding.tvStatus.setText("已完结");
         } else {
-            ((ActivityFictionDetilBinding) binding).tvStatus.setText("连载中");
+            binding.tvStatus.setText("连载中");
         }
-        ((ActivityFictionDetilBinding) binding).tvTitle1.setText(data.getT_Title1());
-        ((ActivityFictionDetilBinding) binding).tvStatusText.setText(data.getT_EditTime() + " 更新");
+        binding.tvTitle1.setText(data.getT_Title1());
+        binding.tvStatusText.setText(data.getT_EditTime() + " 更新");
 
         GlideUtil.showPic(this, WifiUtil.addLocalIp(this, data.getT_IconUrl()),
-                ((ActivityFictionDetilBinding) binding).imageView, R.mipmap.bg_86_114, R.mipmap.bg_86_114);
+                binding.imageView, R.mipmap.bg_86_114, R.mipmap.bg_86_114);
 
 
         book = ReadBookUtils.getBookByUrl(Constant.SD_STORAGE_BOOK+ data.getT_Title()+ ".epub");
 
 
         if(book !=null && !TextUtils.isEmpty(book.getBookUrl())){
-            ((ActivityFictionDetilBinding) binding).tvLoadState.setText("清除缓存");
+            binding.tvLoadState.setText("清除缓存");
         }else {
             String url1 = WifiUtil.addLocalIp(this, data.getT_ContentUrls());
             isHas = Aria.download(this).taskExists(url1);
@@ -87,17 +87,17 @@ public class FictionDetilActivity extends BaseActivity<ActivityFictionDetilBindi
                 taskId = Aria.download(this).getFirstDownloadEntity(url1).getId();
                 percent = Aria.download(this).load(taskId).getPercent();
                 if (percent == 100) {
-                    ((ActivityFictionDetilBinding) binding).tvLoadState.setText("清除缓存");
+                    binding.tvLoadState.setText("清除缓存");
                     String fp = Aria.download(this).load(taskId).getEntity().getFilePath();
                 } else {
-                    ((ActivityFictionDetilBinding) binding).tvLoadState.setText("已缓存" + percent + " %");
+                    binding.tvLoadState.setText("已缓存" + percent + " %");
                 }
             } else {
-                ((ActivityFictionDetilBinding) binding).tvLoadState.setVisibility(View.GONE);
+                binding.tvLoadState.setVisibility(View.GONE);
             }
         }
 
-        ((ActivityFictionDetilBinding) binding).tvLoadState.setOnClickListener(v -> {
+        binding.tvLoadState.setOnClickListener(v -> {
             DialogUtil.getAlertDialog(this, "确定清除本地缓存？（清除后需要重新下载）", (dialog, which) -> {
                 String url1 = WifiUtil.addLocalIp(this, data.getT_ContentUrls());
                 if (Aria.download(this).taskExists(url1)) {
@@ -108,14 +108,14 @@ public class FictionDetilActivity extends BaseActivity<ActivityFictionDetilBindi
                 if(book !=null){
                     ReadBookUtils.deleteBook(book);
                 }
-                ((ActivityFictionDetilBinding) binding).tvLoadState.setVisibility(View.GONE);
+                binding.tvLoadState.setVisibility(View.GONE);
                 percent=0;
                 book = null ;
             }).show();
 
         });
 
-        ((ActivityFictionDetilBinding) binding).tvBeginRead.setOnClickListener(v -> {
+        binding.tvBeginRead.setOnClickListener(v -> {
             PostTrackingUtils.makePostMsg(this, 1, data.T_CategoryId, data.T_Id);
 
 
@@ -224,8 +224,8 @@ public class FictionDetilActivity extends BaseActivity<ActivityFictionDetilBindi
 
     @Override
     public void onTaskStart(DownloadTask task) {
-        ((ActivityFictionDetilBinding) binding).tvLoadState.setText("已缓存" + percent + " %");
-        ((ActivityFictionDetilBinding) binding).tvLoadState.setVisibility(View.VISIBLE);
+        binding.tvLoadState.setText("已缓存" + percent + " %");
+        binding.tvLoadState.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -256,7 +256,7 @@ public class FictionDetilActivity extends BaseActivity<ActivityFictionDetilBindi
             dialog.dismiss();
         }
 
-        ((ActivityFictionDetilBinding) binding).tvLoadState.setText("清除缓存");
+        binding.tvLoadState.setText("清除缓存");
         ToastUtil.toast("下载完成，解析中...");
         LogUtil.e("开始-- addToBook");
         book = ReadBookUtils.addToBookshelf(task.getFilePath());
@@ -279,7 +279,7 @@ public class FictionDetilActivity extends BaseActivity<ActivityFictionDetilBindi
         percent = task.getPercent();
         LogUtil.e(" 任务进度百分比 " + percent);
         if (percent % 2 == 0) {
-            ((ActivityFictionDetilBinding) binding).tvLoadState.setText("已缓存" + percent + " %");
+            binding.tvLoadState.setText("已缓存" + percent + " %");
         }
         if (dialog != null) {
             dialog.setIndeterminate(false);
