@@ -122,7 +122,6 @@ public class EbCallDelegate {
 				@Override
 				public void onReceive(Context context, Intent intent) {
 					JLog.d(tag, appContext.getResources().getString(R.string.call_incoming_notification));
-					int callIdOld = MtcConstants.INVALIDID;
 					int callId;
 					try {
 						// Every Mtc notification carries its data as a JSON string under

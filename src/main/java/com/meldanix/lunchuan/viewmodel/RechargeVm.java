@@ -125,7 +125,6 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
             c.add(Calendar.MONTH, 1);
             c.set(Calendar.DAY_OF_MONTH, c.getActualMinimum(Calendar.DAY_OF_MONTH));
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd 00:00");
-            String sStart = sdf.format(c.getTime());
             startTimeHint = sdf.format(c.getTime());
         }
         effectiveWay.set(index);
@@ -290,7 +289,6 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
                             c.add(Calendar.MONTH, mActivity.selectBeanB.cycle);
                             c.set(Calendar.DAY_OF_MONTH, c.getActualMinimum(Calendar.DAY_OF_MONTH));
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd 00:00");
-                            String sStart = sdf.format(c.getTime());
                             effectiveWayTime = sdf.format(c.getTime());
                         } else if (effectiveWay.get() == 2) { //次月1号生效
                             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd 00:00");//设置日期格式
@@ -300,7 +298,6 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
                             // 1 from month M this gives the 1st of M+2.
                             cal.set(Calendar.DAY_OF_MONTH, cal.getActualMinimum(Calendar.DAY_OF_MONTH)); //月初
                             cal.add(Calendar.MONTH, mActivity.selectBeanB.cycle + 1);
-                            String dateString = df.format(cal.getTime());
                             effectiveWayTime = df.format(cal.getTime());
                         } else { //指定时间生效
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -317,7 +314,6 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
                             c.add(Calendar.MONTH, mActivity.selectBeanB.cycle);
                             c.set(Calendar.DAY_OF_MONTH, c.getActualMinimum(Calendar.DAY_OF_MONTH));
                             SimpleDateFormat sd1f = new SimpleDateFormat("yyyy-MM-dd 00:00");
-                            String sStart = sd1f.format(c.getTime());
                             effectiveWayTime = sd1f.format(c.getTime());
                         }
                     } else {
@@ -340,7 +336,6 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
                             c.setTime(new Date());
                             c.add(Calendar.DAY_OF_MONTH, flowCount);
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd 00:00");
-                            String sStart = sdf.format(c.getTime());
                             effectiveWayTime = sdf.format(c.getTime());
                         } else if (effectiveWay.get() == 2) { //次月
                             Calendar c = Calendar.getInstance();
@@ -350,7 +345,6 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
                             // Next-month start: the 1st of next month, then flowCount days.
                             c.add(Calendar.DAY_OF_MONTH, flowCount);
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd 00:00");
-                            String sStart = sdf.format(c.getTime());
                             effectiveWayTime = sdf.format(c.getTime());
                         } else { //指定
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -366,7 +360,6 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
                             c.setTime(epuDate);
                             c.add(Calendar.DAY_OF_MONTH, flowCount);
                             SimpleDateFormat sd1f = new SimpleDateFormat("yyyy-MM-dd 00:00");
-                            String sStart = sd1f.format(c.getTime());
                             effectiveWayTime = sd1f.format(c.getTime());
                         }
                     }
