@@ -48,9 +48,9 @@ public class CurrentRecordActivity extends BaseListActivity<CurrentIORecordData>
     protected void requestData() {
         super.requestData();
         Map<String, Object> map = new HashMap<>();
-        // The token here comes from getUser_2(), while CurrentOutActivity reads
+        // The token here comes from getLoginUser(), while CurrentOutActivity reads
         // MyApplication.mUser.
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         // The same "DATA" id (the product id CurrentFragment keeps) is sent as productId, as
         // CurrentOutActivity sends it.
         map.put("productId", id);

@@ -68,7 +68,7 @@ class FishingNewActivity : BaseListViewEActivity<FishingSituationItem>() {
     override fun requestData() {
         super.requestData()
         val map = HashMap<String, Any>()
-        map["token"] = MyApplication.getUser_2().token
+        map["token"] = MyApplication.getLoginUser().token
         map["pageSize"] = mRefreshAndLoadManager.mIndex
         map["pageNumber"] = mRefreshAndLoadManager.mLimit
         m(this, RetrofitFactory.getInstance().postFishingSituationList(map), object : CallBack<List<FishingSituationItem>> (){

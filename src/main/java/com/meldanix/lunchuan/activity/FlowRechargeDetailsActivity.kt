@@ -32,7 +32,7 @@ class FlowRechargeDetailsActivity : BaseEActivity() {
     override fun requestData() {
         super.requestData()
         val map = HashMap<String, Any>()
-        map["token"] = MyApplication.getUser_2().token
+        map["token"] = MyApplication.getLoginUser().token
         // The order id comes from the "details_type" extra and the type from "TYPE_ID". A missing
         // extra sends 0.
         map["orderId"] = intent.getIntExtra("details_type",0)

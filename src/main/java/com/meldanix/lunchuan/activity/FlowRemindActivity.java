@@ -98,9 +98,9 @@ public class FlowRemindActivity extends BaseActivity {
         String uid;
         // A non-empty experienceAccount takes precedence over the stored "DUO_DIAN_ACOUNT". The
         // password always comes from "DUO_DIAN_PWD".
-        if(!TextUtils.isEmpty(MyApplication.getUser_2().experienceAccount)){
-            uid = MyApplication.getUser_2().experienceAccount;
-            LogUtil.e("计费账号 "+MyApplication.getUser_2().experienceAccount);
+        if(!TextUtils.isEmpty(MyApplication.getLoginUser().experienceAccount)){
+            uid = MyApplication.getLoginUser().experienceAccount;
+            LogUtil.e("计费账号 "+MyApplication.getLoginUser().experienceAccount);
         }else {
             uid = SpUtil.getStr("DUO_DIAN_ACOUNT");
             LogUtil.e("手机账号 "+uid);
@@ -119,7 +119,7 @@ public class FlowRemindActivity extends BaseActivity {
         EventBusUtil.post(messageEventModel);
 
         Map<String, Object> map = new HashMap<>();
-        map.put("token",MyApplication.getUser_2().token);
+        map.put("token",MyApplication.getLoginUser().token);
         map.put("password",pwd);
         map.put("uid", uid);
         map.put("sip", mMyPrivateIp);

@@ -64,7 +64,7 @@ public class GameWebActivity extends BaseActivity<ActivityLiveBroadcastBinding, 
         webSettings.setAppCachePath(appCachePath);
         webSettings.setAllowFileAccess(true);
         webSettings.setAppCacheEnabled(true);
-        webView.loadUrl(OkHttpFactory.local("http://203.0.113.10:21000/#/?token=" + MyApplication.getUser_2().token));
+        webView.loadUrl(OkHttpFactory.local("http://203.0.113.10:21000/#/?token=" + MyApplication.getLoginUser().token));
         webView.addJavascriptInterface(new JSInterface(), "androids");
 
         binding.webview.setWebChromeClient(new WebChromeClient() {

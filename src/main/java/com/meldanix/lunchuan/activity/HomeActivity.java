@@ -95,7 +95,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
         super.init(savedInstanceState);
         mFragmentUtil = new FragmentUtil(getSupportFragmentManager(), R.id.framelayout);
         binding.setTabVm(viewModel);
-        if (MyApplication.getUser_2() == null) {
+        if (MyApplication.getLoginUser() == null) {
             UserUtil.loadLoginUser();
         }
         changeTab(0);
@@ -216,7 +216,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
     }
 
     private void loginCall() {
-        String phoneOK = MyApplication.getUser_2().phone;
+        String phoneOK = MyApplication.getLoginUser().phone;
         if (!TextUtils.isEmpty(phoneOK)) {
             if (VerificationUtil.checkMobilePhone(phoneOK)) {
                 readPhoneState(0);
@@ -365,13 +365,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
         // 可以连接外网
         String DUO_DIAN_ACOUNT;
 
-        if (!TextUtils.isEmpty(MyApplication.getUser_2().experienceAccount)) {
+        if (!TextUtils.isEmpty(MyApplication.getLoginUser().experienceAccount)) {
             // 计费账号不为空 优先使用
-            DUO_DIAN_ACOUNT = MyApplication.getUser_2().experienceAccount;
-            LogUtil.e("计费账号 " + MyApplication.getUser_2().experienceAccount);
+            DUO_DIAN_ACOUNT = MyApplication.getLoginUser().experienceAccount;
+            LogUtil.e("计费账号 " + MyApplication.getLoginUser().experienceAccount);
         } else {
             DUO_DIAN_ACOUNT = (String) SpUtil.getStr("DUO_DIAN_ACOUNT");
-            LogUtil.e("手机账号 " + MyApplication.getUser_2().experienceAccount);
+            LogUtil.e("手机账号 " + MyApplication.getLoginUser().experienceAccount);
         }
         String DUO_DIAN_PWD = (String) SpUtil.getStr("DUO_DIAN_PWD");
 
@@ -384,7 +384,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
         EventBusUtil.post(model);
         // 连接外网后 立即调用 哆点登录接口
         Map<String, Object> map = new HashMap<>();
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         map.put("password", DUO_DIAN_PWD);//密码
         map.put("uid", DUO_DIAN_ACOUNT);//账号
         map.put("sip", ipAddress);
@@ -468,7 +468,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
 
     public void requestMmeberPopup() {
         Map<String, Object> map = new HashMap<>();
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         RequestUtil.m(this, RetrofitFactory.getInstance().postMmeberPopup(map), new RequestUtil.CallBack<List<MmeberPopupData>>() {
             @Override
             public void success(List<MmeberPopupData> result) {
@@ -490,10 +490,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
         Map<String, Object> map = new HashMap<>();
         String sql = "SELECT version FROM  SQLliteVersion WHERE key='andriod'";
         map.put("sql", sql);
-        if (!TextUtils.isEmpty(MyApplication.getUser_2().phone) && !"--".equals(MyApplication.getUser_2().phone)) {
-            map.put("token", MyApplication.getUser_2().phone + "$" + MyApplication.getUser_2().token);
+        if (!TextUtils.isEmpty(MyApplication.getLoginUser().phone) && !"--".equals(MyApplication.getLoginUser().phone)) {
+            map.put("token", MyApplication.getLoginUser().phone + "$" + MyApplication.getLoginUser().token);
         } else {
-            map.put("token", MyApplication.getRandom() + "$" + MyApplication.getUser_2().token);
+            map.put("token", MyApplication.getRandom() + "$" + MyApplication.getLoginUser().token);
         }
         map.put("update", 1);
 
@@ -575,7 +575,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
 
     private void postUserMAC() {
         Map<String, Object> map = new HashMap<>();
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         map.put("MAC", WifiToolManagement.getMacAddr());
         map.put("ip", WifiUtil.getIPStr(this));
 
@@ -609,10 +609,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
      */
     private void postUserJournalLog(int errCode, String errMessage) {
         Map<String, Object> map = new HashMap<>();
-        if (!TextUtils.isEmpty(MyApplication.getUser_2().phone) && !"--".equals(MyApplication.getUser_2().phone)) {
-            map.put("phone", MyApplication.getUser_2().phone);//手机号
+        if (!TextUtils.isEmpty(MyApplication.getLoginUser().phone) && !"--".equals(MyApplication.getLoginUser().phone)) {
+            map.put("phone", MyApplication.getLoginUser().phone);//手机号
         } else {
-            map.put("phone", MyApplication.getUser_2().experienceAccount);//计费账号
+            map.put("phone", MyApplication.getLoginUser().experienceAccount);//计费账号
         }
         map.put("appVersion", "1.0.9");//版本号
         map.put("mobilePhoneType", 2);//平台
@@ -648,7 +648,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
             public void onConfirm() {
                 if(data.urlType ==1){
                     Intent intent = new Intent(HomeActivity.this, WebViewNewActivity.class);
-                    intent.putExtra("URL", data.htmlUrl +"&token=" +MyApplication.getUser_2().token);
+                    intent.putExtra("URL", data.htmlUrl +"&token=" +MyApplication.getLoginUser().token);
                     startActivity(intent);
                 }else {
                     ToastUtil.toast("暂无详情");
@@ -716,7 +716,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
     // 关闭
     private void closeAction(int popupId) {
         Map<String, Object> map = new HashMap<>();
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         RequestUtil.m(this, RetrofitFactory.getInstance().closePopup(map), new RequestUtil.CallBack<Object>() {
 
             @Override

@@ -56,7 +56,7 @@ public class LiveBroadcastActivity extends BaseActivity<ActivityLiveBroadcastBin
         //不使用缓存
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         //网络加载
-        webView.loadUrl("http://10.0.0.217:36002?token=" + MyApplication.getUser_2().token);
+        webView.loadUrl("http://10.0.0.217:36002?token=" + MyApplication.getLoginUser().token);
         webView1.loadUrl("file:///android_asset/loading.html");
         webView1.setVisibility(View.VISIBLE);
         webView.setVisibility(View.GONE);

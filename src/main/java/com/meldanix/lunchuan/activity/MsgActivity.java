@@ -41,7 +41,7 @@ public class MsgActivity extends BaseActivity<ActivityMsgBinding, BaseVm> {
         super.requestData();
 
         Map<String, Object> map = new HashMap<>();
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         RequestUtil.m(this, RetrofitFactory.getInstance().unreadMsg(map), new RequestUtil.CallBack<UnreadMsgNumData>() {
             @Override
             public void success(UnreadMsgNumData data) {

@@ -74,7 +74,7 @@ public class MsgListActivity extends BaseListActivity<MsgListData> {
         super.requestData();
 
         Map<String, Object> map = new HashMap<>();
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         map.put("type", from == 0 ? 2 : 1);
         map.put("page", mRefreshAndLoadManager.mIndex);
         map.put("size", mRefreshAndLoadManager.mLimit);

@@ -108,7 +108,7 @@ public class MyBalanceActivity extends BaseListActivity<MyBalanceData.ProductsBe
     protected void requestData() {
         super.requestData();
         Map<String, Object> params = new HashMap<>();
-        params.put("token", MyApplication.getUser_2().token);
+        params.put("token", MyApplication.getLoginUser().token);
         RequestUtil.m(this, RetrofitFactory.getInstance().myBalance(params), new RequestUtil.CallBack<MyBalanceData>() {
             @Override
             public void success(MyBalanceData data) {

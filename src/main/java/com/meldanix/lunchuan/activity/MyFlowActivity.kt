@@ -181,9 +181,9 @@ class MyFlowActivity : BaseListViewEActivity<FlowsOrderListData>() {
         parms["pageSize"] = mRefreshAndLoadManager!!.mIndex
         parms["pageNumber"] = mRefreshAndLoadManager!!.mLimit
 
-        val user_2 = MyApplication.getUser_2()
+        val user = MyApplication.getLoginUser()
 
-        val token = user_2.token
+        val token = user.token
         parms["token"] = token
         parms["type"] = pageType
 

@@ -107,7 +107,7 @@ public class NauticalTipsActivity extends BaseListActivity<QuotesPriceData> {
         map.put("categoryId", mFrom == 0 ? 3 : mFrom);
         map.put("pageSize", mRefreshAndLoadManager.mIndex);
         map.put("pageNumber", mRefreshAndLoadManager.mLimit);
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         RequestUtil.m(this, RetrofitFactory.getInstance().quotesPrice(map), new RequestUtil
                 .CallBack<List<QuotesPriceData>>() {
             @Override

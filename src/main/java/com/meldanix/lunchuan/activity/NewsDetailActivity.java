@@ -159,7 +159,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding, 
     private void quotesPricesDetail() {
         Map<String, Object> map = new HashMap<>();
         map.put("id", articleId);
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         RequestUtil.m(this, RetrofitFactory.getInstance().quotesPriceDetail(map), new RequestUtil
                 .CallBack<QuotesPriceDetailData>() {
             @Override

@@ -116,7 +116,7 @@ public class PersonalInformationActivity extends BaseActivity<ActivityPersonalIn
 
     private void getPersonalInfo() {
         Map<String, Object> map = new HashMap<>();
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         RequestUtil.m(this, RetrofitFactory.getInstance().personalInfo(map), new RequestUtil
                 .CallBack<PersonalData>() {
             @Override

@@ -91,11 +91,11 @@ class PolicyAnnouncementActivity : BaseEActivity() {
         map["categoryId"] = 59
         // Without a non-empty token no request is sent and the empty view is not shown either;
         // only a toast appears.
-        if (MyApplication.getUser_2() == null || MyApplication.getUser_2().token == null || TextUtils.isEmpty(MyApplication.getUser_2().token)) {
+        if (MyApplication.getLoginUser() == null || MyApplication.getLoginUser().token == null || TextUtils.isEmpty(MyApplication.getLoginUser().token)) {
             ToastUtil.toast(R.string.no_user_information_login_again)
             return
         }
-        val token = MyApplication.getUser_2().token
+        val token = MyApplication.getLoginUser().token
         map["token"] = token
 
         RequestUtil.m(this, RetrofitFactory.getInstance().oneType(map), object : RequestUtil.CallBack<List<OneTypeData>>() {

@@ -31,7 +31,7 @@ class ServiceOrderDetailsActivity : BaseEActivity() {
     override fun requestData() {
         super.requestData()
         val map = HashMap<String,Any>()
-        map["token"] = MyApplication.getUser_2().token
+        map["token"] = MyApplication.getLoginUser().token
         map["orderId"] = intent.getIntExtra("orderId",0)
         RequestUtil.m(this,
             RetrofitFactory.getInstance().articleServceDetails(map),

@@ -68,7 +68,7 @@ class ServiceOrderRecordActivity : BaseListViewEActivity<ServiceOrderRecordData>
         // load-more.
         map["pageSize"] = mRefreshAndLoadManager.mIndex
         map["pageNumber"] = mRefreshAndLoadManager.mLimit
-        map["token"] = MyApplication.getUser_2().token
+        map["token"] = MyApplication.getLoginUser().token
         map["articleCategoryId"] = articleCategoryId
         RequestUtil.m(this,
             RetrofitFactory.getInstance().artileServiceList(map),

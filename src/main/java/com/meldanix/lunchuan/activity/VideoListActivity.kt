@@ -131,10 +131,10 @@ class VideoListActivity : BaseEActivity() {
 
         var map = HashMap<String, Any>()
         map["sql"] = s
-        if (!TextUtils.isEmpty(MyApplication.getUser_2().phone) && "--" != MyApplication.getUser_2().phone) {
-            map["token"] = MyApplication.getUser_2().phone + "$" + MyApplication.getUser_2().token
+        if (!TextUtils.isEmpty(MyApplication.getLoginUser().phone) && "--" != MyApplication.getLoginUser().phone) {
+            map["token"] = MyApplication.getLoginUser().phone + "$" + MyApplication.getLoginUser().token
         } else {
-            map["token"] = MyApplication.getRandom() + "$" + MyApplication.getUser_2().token
+            map["token"] = MyApplication.getRandom() + "$" + MyApplication.getLoginUser().token
         }
         map["update"] = 1
 

@@ -141,7 +141,7 @@ public class MyApplication extends MultiDexApplication {
      * Reloads the stored user when it or its token is missing; relogin is triggered only when the
      * reload still left no user.
      */
-    public static LoginData getUser_2() {
+    public static LoginData getLoginUser() {
         if (mUser == null) {
             UserUtil.loadLoginUser();
             LogUtil.e(" --MyApplication-- ", " mUser 为空");

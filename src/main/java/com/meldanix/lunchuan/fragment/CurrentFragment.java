@@ -71,7 +71,7 @@ public class CurrentFragment extends BaseListFragment<CurrentFinancialData.Settl
             return;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("token", MyApplication.getUser_2().token);
+        params.put("token", MyApplication.getLoginUser().token);
         params.put("productId", id);
         // Page index and page size come from the refresh manager, so refresh and load-more share
         // this request.

@@ -74,7 +74,7 @@ public class EvaluateFragment extends BaseListFragment<ArticleDetailData.Comment
      */
     private void report(int position) {
         Map<String, Object> map = new HashMap<>();
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         ArticleDetailData.CommentData data = mList.get(position);
         map.put("commentId", data.commentId);
         map.put("content", data.remark);

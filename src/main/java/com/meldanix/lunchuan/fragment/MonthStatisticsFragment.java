@@ -114,14 +114,14 @@ public class MonthStatisticsFragment extends BaseFragment<FragmentMonthStatistic
         try {
             // Tries to reload the user when none is held; exceptions from the reload are only
             // printed.
-            if (MyApplication.getUser_2() == null) {
+            if (MyApplication.getLoginUser() == null) {
                 UserUtil.loadLoginUser();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         map.put("data", date);
 
         RequestUtil.m(getActivity(), RetrofitFactory.getInstance().monthStatistics(map), new RequestUtil.CallBack<MonthStatisticsData>() {
@@ -141,7 +141,7 @@ public class MonthStatisticsFragment extends BaseFragment<FragmentMonthStatistic
 
     private void dayStatistics() {
         Map<String, Object> map = new HashMap<>();
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         map.put("data", date);
 
 

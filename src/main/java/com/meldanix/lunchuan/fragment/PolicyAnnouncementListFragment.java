@@ -57,7 +57,7 @@ public class PolicyAnnouncementListFragment extends BaseListAdapterFragment<Acti
             @Override
             public void onSimpleItemClick(@NonNull BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), WebViewNewActivity.class);
-                intent.putExtra("URL", mList.get(position).titleUrl + "&token=" + MyApplication.getUser_2().token);
+                intent.putExtra("URL", mList.get(position).titleUrl + "&token=" + MyApplication.getLoginUser().token);
                 startActivity(intent);
             }
         };
@@ -105,7 +105,7 @@ public class PolicyAnnouncementListFragment extends BaseListAdapterFragment<Acti
         map.put("articleCategoryId", articleCategoryId);
         map.put("pageSize", mRefreshAndLoadManager.mIndex);
         map.put("pageNumber", mRefreshAndLoadManager.mLimit);
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         RequestUtil.m(getActivity(), RetrofitFactory.getInstance().postActivityList(map), new RequestUtil.CallBack<List<ActivityListItem>>() {
             @Override
             public void success(List<ActivityListItem> data) {

@@ -96,7 +96,7 @@ public class RegularFinancialFragment extends BaseListFragment<RegularFinancialD
     private void regularOut(RegularFinancialData.AccountdetailBean item, int index) {
         Map<String, Object> map = new HashMap<>();
         // Requires a logged-in user, because the token is read on every call.
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         map.put("productId", item.accountId);
         // flows is sent as an int, so the cast drops any fractional part of amount.
         map.put("flows", (int) item.amount);
@@ -154,7 +154,7 @@ public class RegularFinancialFragment extends BaseListFragment<RegularFinancialD
             return;
 
         Map<String, Object> map = new HashMap<>();
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         map.put("productId", id);
         map.put("page", mRefreshAndLoadManager.mIndex);
         map.put("num", mRefreshAndLoadManager.mLimit);

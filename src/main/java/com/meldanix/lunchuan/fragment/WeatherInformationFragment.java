@@ -63,7 +63,7 @@ public class WeatherInformationFragment extends BaseListFragment<QuotesPriceData
         map.put("pageSize", mRefreshAndLoadManager.mIndex);
         map.put("pageNumber", mRefreshAndLoadManager.mLimit);
         // Requires a logged-in user, because the token is read on each page request.
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         RequestUtil.m(getActivity(), RetrofitFactory.getInstance().quotesPrice(map), new RequestUtil.CallBack<List<QuotesPriceData>>() {
             @Override
             public void success(List<QuotesPriceData> data) {

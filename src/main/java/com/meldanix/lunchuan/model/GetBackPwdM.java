@@ -55,7 +55,7 @@ public class GetBackPwdM extends BaseM<GetBackPwdActivity, GetBackPwdVm> {
         map.put("Password", pwd);
         map.put("Password1", oldPwd2);
         map.put("Password2", oldPwd2);
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         RequestUtil.m(mActivity, RetrofitFactory.getInstance().modifyPwd(map), new RequestUtil.CallBack<Object>() {
             @Override
             public void success(Object data) {

@@ -24,7 +24,7 @@ public class HomeM extends BaseFragmentM<HomeFragment, HomeVm> {
 
     public void requestData() {
         Map<String, Object> map = new HashMap<>();
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         map.put("mobilePhoneType", 2);
         map.put("appVersion", "1.0.9");
         map.put("remark", Build.BRAND + " " + Build.MODEL + " " + "系统版本 " + Build.VERSION.RELEASE);
@@ -47,10 +47,10 @@ public class HomeM extends BaseFragmentM<HomeFragment, HomeVm> {
         String thisYMD = DateUtil.getThisYMD();
         String sql = "Select T_Id,T_ChannelId,T_IsDefault,T_IsHot,T_CategoryId,T_CategoryName,T_PcategoryId,T_PcategoryName,T_ImgType,T_Title,T_Title1,T_TitleUrl,T_Type,T_Summary,T_IconUrl,T_IconUrl2, T_IconUrl3, T_MediaUrl,T_ContentUrls,T_Author,T_Label,T_Abstract,T_OrderNum,T_EditDate,T_EditTime,T_IsFinsh  from MainContent where T_IsDefault =1 and (T_ChannelId =10 or T_ChannelId =20)   and T_EditTime <'"+thisYMD+"' order by   T_OrderNum  desc limit 0,10";
         map.put("sql", sql);
-        if (!TextUtils.isEmpty(MyApplication.getUser_2().phone) && !"--".equals(MyApplication.getUser_2().phone)){
-            map.put("token", MyApplication.getUser_2().phone + "$" + MyApplication.getUser_2().token);
+        if (!TextUtils.isEmpty(MyApplication.getLoginUser().phone) && !"--".equals(MyApplication.getLoginUser().phone)){
+            map.put("token", MyApplication.getLoginUser().phone + "$" + MyApplication.getLoginUser().token);
         }else {
-            map.put("token", MyApplication.getRandom() + "$" + MyApplication.getUser_2().token);
+            map.put("token", MyApplication.getRandom() + "$" + MyApplication.getLoginUser().token);
         }
         map.put("update",1);
         //获取本地IP

@@ -23,11 +23,11 @@ public class ImageListM extends BaseM<ImageListActivity, ImageListVm> {
     public void requestData(int from) {
         Map<String, Object> map = new HashMap<>();
         map.put("categoryId", from);
-        if (MyApplication.getUser_2() == null || MyApplication.getUser_2().token == null || TextUtils.isEmpty(MyApplication.getUser_2().token)) {
+        if (MyApplication.getLoginUser() == null || MyApplication.getLoginUser().token == null || TextUtils.isEmpty(MyApplication.getLoginUser().token)) {
             ToastUtil.toast(R.string.no_user_information_login_again);
             return;
         }
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
 
         RequestUtil.m(mActivity, RetrofitFactory.getInstance().oneType(map), new RequestUtil.CallBack<List<OneTypeData>>() {
             @Override

@@ -20,7 +20,7 @@ public class MoviesListM extends BaseM<MoviesListActivity, MoviesListVm> {
     public void requestData(int id) {
         Map<String, Object> map = new HashMap<>();
         map.put("Id", id);
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         RequestUtil.m(mActivity, RetrofitFactory.getInstance().moviesCategory(map), new RequestUtil.CallBack<List<MoviesCategoryData>>() {
             @Override
             public void success(List<MoviesCategoryData> data) {

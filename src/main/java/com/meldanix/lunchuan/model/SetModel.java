@@ -25,7 +25,7 @@ public class SetModel extends BaseM<SetActivity, SetVm> {
     public void logout() {
         String ipAddress = WifiToolManagement.getIpAddress(mActivity);
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MyApplication.getUser_2().userId);
+        map.put("userId", MyApplication.getLoginUser().userId);
         map.put("ip", ipAddress);
         RequestUtil.m(mActivity, RetrofitFactory.getInstance().logout(map), new RequestUtil.CallBack<LogOutData>() {
             @Override
@@ -52,7 +52,7 @@ public class SetModel extends BaseM<SetActivity, SetVm> {
     public void cancellation(String password) {
         WifiToolManagement.getIpAddress(mActivity);
         Map<String, Object> map = new HashMap<>();
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         map.put("passWord", password);
         RequestUtil.m(mActivity, RetrofitFactory.getInstance().accountCancellation(map),
                 new RequestUtil.CallBack<Object>() {

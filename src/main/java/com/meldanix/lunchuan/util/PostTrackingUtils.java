@@ -16,8 +16,8 @@ public class PostTrackingUtils {
     public static void postTracking(final Activity activity, String msg) {
         LogUtil.e("-- 上报埋点-- ",msg);
         Map<String, Object> map3 = new HashMap<>();
-        // getUser_2() must return non-null here or this throws.
-        map3.put("uid", MyApplication.getUser_2().userId);
+        // getLoginUser() must return non-null here or this throws.
+        map3.put("uid", MyApplication.getLoginUser().userId);
         map3.put("msg",msg);
 
         RequestUtil.m1(activity, RetrofitFactory.getInstance().postTracking(WifiUtil.getLocalIp8004(activity), map3), new RequestUtil.CallBack<Object>() {

@@ -85,7 +85,7 @@ public class UserUtil {
 
     public static boolean isLogin() {
         // A user object with an empty or null token counts as logged out.
-        return MyApplication.getUser_2() != null && !TextUtils.isEmpty(MyApplication.getUser_2().token);
+        return MyApplication.getLoginUser() != null && !TextUtils.isEmpty(MyApplication.getLoginUser().token);
     }
 
     /**

@@ -104,8 +104,8 @@ public class GetBackPwdVm extends BaseVm<GetBackPwdActivity, GetBackPwdM> {
         RequestUtil.m(mActivity, RetrofitFactory.getInstance().bindPhone(map), new RequestUtil.CallBack<Object>() {
             @Override
             public void success(Object data) {
-                MyApplication.getUser_2().phone = phone;
-                UserUtil.save2Local(MyApplication.getUser_2());
+                MyApplication.getLoginUser().phone = phone;
+                UserUtil.save2Local(MyApplication.getLoginUser());
                 ToastUtil.toast(R.string.bind_success);
                 MessageEventModel event = new MessageEventModel<String>(MessageEvent.BIND_PHONE);
                 event.obj = phone;

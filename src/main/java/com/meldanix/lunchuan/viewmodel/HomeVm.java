@@ -79,7 +79,7 @@ public class HomeVm extends BaseFragmentVm<HomeFragment, HomeM> {
     //游戏
     public void game(View v) {
         Intent it = new Intent(mActivity, GameWebActivity.class);
-        it.putExtra("URL", "http://203.0.113.1:31006/game?token=" + MyApplication.getUser_2().token);
+        it.putExtra("URL", "http://203.0.113.1:31006/game?token=" + MyApplication.getLoginUser().token);
         mActivity.startActivity(it);
     }
 
@@ -112,7 +112,7 @@ public class HomeVm extends BaseFragmentVm<HomeFragment, HomeM> {
     //活动中心
     public void activityCenter(View v) {
         Intent it = new Intent(mActivity, WebViewNewActivity.class);
-        it.putExtra("URL", "http://203.0.113.2:21000/#/activities?token=" + MyApplication.getUser_2().token);
+        it.putExtra("URL", "http://203.0.113.2:21000/#/activities?token=" + MyApplication.getLoginUser().token);
         mActivity.startActivity(it);
     }
 
@@ -161,9 +161,9 @@ public class HomeVm extends BaseFragmentVm<HomeFragment, HomeM> {
     public void success(HomeData mHomeData) {
         grade.set(mHomeData.gradeName);
         nick.set(mHomeData.userName);
-        MyApplication.getUser_2().phone = mHomeData.phone;
-        MyApplication.getUser_2().userName = mHomeData.userName;
-        UserUtil.saveUser(MyApplication.getUser_2());
+        MyApplication.getLoginUser().phone = mHomeData.phone;
+        MyApplication.getLoginUser().userName = mHomeData.userName;
+        UserUtil.saveUser(MyApplication.getLoginUser());
         MyApplication.isFormalAccount = mHomeData.isFormalAccount;
         MyApplication.applicationList = mHomeData.applicationList;
         MyApplication.isCheck = mHomeData.isCheck;

@@ -388,7 +388,7 @@ public class RechargeVm extends BaseVm<RechargeActivity, BaseM> {
         Map<String, Object> map = new HashMap<>();
         // Any pay type other than 1 is sent as alipay.
         map.put("paytype", type == 1 ? "weixin" : "alipay");
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         map.put("totalPrice", prices);
         map.put("type", type2); //1:流量包,2:套餐
         map.put("productItemId", itemId);

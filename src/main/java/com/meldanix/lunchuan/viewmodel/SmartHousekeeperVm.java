@@ -40,7 +40,7 @@ public class SmartHousekeeperVm extends BaseVm<SmartHousekeeperActivity, BaseM> 
    */
   public void requestData(){
     Map<String, Object> map = new HashMap<>();
-    map.put("token", MyApplication.getUser_2().token);
+    map.put("token", MyApplication.getLoginUser().token);
     RequestUtil.m(mActivity, RetrofitFactory.getInstance().getGuardAndManagerData(map), new RequestUtil.CallBack<GuardAndManagerData>() {
       @Override
       public void success(GuardAndManagerData data) {
@@ -74,7 +74,7 @@ public class SmartHousekeeperVm extends BaseVm<SmartHousekeeperActivity, BaseM> 
     }else{
       map.put("fixedFlows", TextUtils.isEmpty(flowStr)?0:toInt(flowStr, 0));
     }
-    map.put("token", MyApplication.getUser_2().token);
+    map.put("token", MyApplication.getLoginUser().token);
     map.put("isSmartButler", isOpen);
     RequestUtil.m(mActivity, RetrofitFactory.getInstance().setTrafficManager(map), new RequestUtil.CallBack<Object>() {
       @Override

@@ -39,7 +39,7 @@ public class TrafficGuardVm extends BaseVm<TrafficGuardActivity, BaseM> {
    */
   public void requestData(){
     Map<String, Object> map = new HashMap<>();
-    map.put("token", MyApplication.getUser_2().token);
+    map.put("token", MyApplication.getLoginUser().token);
     RequestUtil.m(mActivity, RetrofitFactory.getInstance().getGuardAndManagerData(map), new RequestUtil.CallBack<GuardAndManagerData>() {
       @Override
       public void success(GuardAndManagerData data) {
@@ -90,7 +90,7 @@ public class TrafficGuardVm extends BaseVm<TrafficGuardActivity, BaseM> {
       map.put("dailyFlows", TextUtils.isEmpty(dayStr)?0:toInt(dayStr, 0));
       map.put("monthlyFlows", TextUtils.isEmpty(monthStr)?0:toInt(monthStr, 0));
     }
-    map.put("token", MyApplication.getUser_2().token);
+    map.put("token", MyApplication.getLoginUser().token);
     map.put("isSmartGuard", isOpen);
     RequestUtil.m(mActivity, RetrofitFactory.getInstance().setTrafficGuard(map), new RequestUtil.CallBack<Object>() {
       @Override

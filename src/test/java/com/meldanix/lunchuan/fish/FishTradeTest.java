@@ -116,7 +116,7 @@ public class FishTradeTest extends AppTest {
     /** A stand-in request through the app's own API client (for what a test only needs in the store). */
     private static Object call(BiFunction<ApiService, Map<String, Object>, Observable<? extends BaseData<?>>> api, Object... kv) {
         Map<String, Object> map = new HashMap<>();
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         for (int i = 0; i < kv.length; i += 2) map.put((String) kv[i], kv[i + 1]);
         BaseData<?> reply = api.apply(RetrofitFactory.getInstance(), map).blockingFirst();
         assertEquals(reply.msg, 1, reply.status);

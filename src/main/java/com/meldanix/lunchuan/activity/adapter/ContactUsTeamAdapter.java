@@ -63,7 +63,7 @@ public class ContactUsTeamAdapter extends BaseQuickAdapter<ContactUs2, ContactUs
     }
 
     private boolean checkPhone() {
-        String phone = MyApplication.getUser_2().phone;
+        String phone = MyApplication.getLoginUser().phone;
         if (TextUtils.isEmpty(phone)) {
             ForgetPwdActivity.start((AppCompatActivity) mContext, 1, SpUtil.getStr("OPEN_ID"), SpUtil.getInt("OPEN_TYPE"));
             return false;

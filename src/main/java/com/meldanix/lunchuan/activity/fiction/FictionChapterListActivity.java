@@ -132,10 +132,10 @@ public class FictionChapterListActivity extends BaseListAdapterActivity<SubConte
         Map<String, Object> map = new HashMap<>();
         map.put("sql", sql);
 
-        if (!TextUtils.isEmpty(MyApplication.getUser_2().phone) && !"--".equals(MyApplication.getUser_2().phone)) {
-            map.put("token", MyApplication.getUser_2().phone + "$" + MyApplication.getUser_2().token);
+        if (!TextUtils.isEmpty(MyApplication.getLoginUser().phone) && !"--".equals(MyApplication.getLoginUser().phone)) {
+            map.put("token", MyApplication.getLoginUser().phone + "$" + MyApplication.getLoginUser().token);
         } else {
-            map.put("token", MyApplication.getRandom() + "$" + MyApplication.getUser_2().token);
+            map.put("token", MyApplication.getRandom() + "$" + MyApplication.getLoginUser().token);
         }
         map.put("update", 1);
 

@@ -94,7 +94,7 @@ class FictionListNewActivity : BaseListViewEActivity<MainContentModel>(){
 
     fun postChapterList() {
         var map = HashMap<String, Any>()
-        val token = MyApplication.getUser_2().token
+        val token = MyApplication.getLoginUser().token
         map["token"] = token
         RequestUtil.m(this, RetrofitFactory.getInstance().postChapterList(map), object : RequestUtil.CallBack<Any>() {
             override fun success(data: Any) {
@@ -120,10 +120,10 @@ class FictionListNewActivity : BaseListViewEActivity<MainContentModel>(){
 
         var map = HashMap<String, Any>()
         map["sql"] = st
-        if (!TextUtils.isEmpty(MyApplication.getUser_2().phone) && "--" != MyApplication.getUser_2().phone) {
-            map["token"] = MyApplication.getUser_2().phone + "$" + MyApplication.getUser_2().token
+        if (!TextUtils.isEmpty(MyApplication.getLoginUser().phone) && "--" != MyApplication.getLoginUser().phone) {
+            map["token"] = MyApplication.getLoginUser().phone + "$" + MyApplication.getLoginUser().token
         } else {
-            map["token"] = MyApplication.getRandom() + "$" + MyApplication.getUser_2().token
+            map["token"] = MyApplication.getRandom() + "$" + MyApplication.getLoginUser().token
         }
         map["update"] = 1
 

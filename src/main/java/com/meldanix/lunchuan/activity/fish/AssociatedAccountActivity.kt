@@ -109,7 +109,7 @@ class AssociatedAccountActivity : BaseListViewEActivity<AssociatedAccountData>()
     override fun requestData(){
         super.requestData()
         var map: MutableMap<String, Any> =HashMap()
-        map["token"]= MyApplication.getUser_2().token
+        map["token"]= MyApplication.getLoginUser().token
         RequestUtil.m(this,RetrofitFactory.getInstance().userLinkageList(map),object : RequestUtil.CallBack<List<AssociatedAccountData>>(){
             override fun success(o: List<AssociatedAccountData>) {
                 // The server returns the whole list in one call, so old rows are cleared first and
@@ -135,7 +135,7 @@ class AssociatedAccountActivity : BaseListViewEActivity<AssociatedAccountData>()
     //删除用户关联信息
     fun requestDelUserLinkage(linkageId:Int){
         var map: MutableMap<String, Any> =HashMap()
-        map["token"]= MyApplication.getUser_2().token
+        map["token"]= MyApplication.getLoginUser().token
         map["linkageId"]=linkageId
         RequestUtil.m(this,RetrofitFactory.getInstance().delUserLinkage(map),object : RequestUtil.CallBack<Any>(){
             override fun success(o: Any) {

@@ -57,7 +57,7 @@ class AssociatedAccountFinishActivity : BaseEActivity(){
     //删除用户关联信息
     fun requestDelUserLinkage(linkageId:Int){
         var map: MutableMap<String, Any> =HashMap()
-        map["token"] = MyApplication.getUser_2().token
+        map["token"] = MyApplication.getLoginUser().token
         map["linkageId"]=linkageId
         RequestUtil.m(this,RetrofitFactory.getInstance().delUserLinkage(map),object : RequestUtil.CallBack<Any>(){
             override fun success(o: Any) {

@@ -65,7 +65,7 @@ class ChoiceCategoryActivity : BaseListViewEActivity<FishProducData>() {
             return
         }
         val map = HashMap<String, Any>()
-        val token = MyApplication.getUser_2().token
+        val token = MyApplication.getLoginUser().token
         map["token"] = token
         RequestUtil.m(this, RetrofitFactory.getInstance().fishCategory(map), object : RequestUtil.CallBack<List<FishCategoryData>>() {
             override fun success(o: List<FishCategoryData>) {
@@ -99,7 +99,7 @@ class ChoiceCategoryActivity : BaseListViewEActivity<FishProducData>() {
 
     fun requestDataB() {
         val map = HashMap<String, Any>()
-        val token = MyApplication.getUser_2().token
+        val token = MyApplication.getLoginUser().token
         map["token"] = token
         map["categoryId"] = categoryId
         RequestUtil.m(this, RetrofitFactory.getInstance().fishProducData(map), object : RequestUtil.CallBack<List<FishProducData>>() {
@@ -140,7 +140,7 @@ class ChoiceCategoryActivity : BaseListViewEActivity<FishProducData>() {
      */
     fun requestaddCommonlyCategorys(productId: Int, type: Int) {
         val map = HashMap<String, Any>()
-        val token = MyApplication.getUser_2().token
+        val token = MyApplication.getLoginUser().token
         map["token"] = token
         map["categoryId"] = categoryId
         map["productId"] = productId

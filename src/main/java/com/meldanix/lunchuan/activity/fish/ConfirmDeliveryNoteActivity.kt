@@ -179,7 +179,7 @@ class ConfirmDeliveryNoteActivity : BaseEActivity() {
 
     fun requestProductData(position: Int) {
         val map = mutableMapOf<String, Any>()
-        val token = MyApplication.getUser_2().token
+        val token = MyApplication.getLoginUser().token
         map["token"] = token
         // position is the list index captured when the edit popup was opened. The refreshed item
         // replaces the entry at that same index.
@@ -241,7 +241,7 @@ class ConfirmDeliveryNoteActivity : BaseEActivity() {
                 ) {
 
                     val map = mutableMapOf<String, Any>()
-                    val token = MyApplication.getUser_2().token
+                    val token = MyApplication.getLoginUser().token
                     map["token"] = token
                     map["fishCatchIds"] = fishCatchIds
                     // deliveryAddressData is non-null here because the first check rejects a null

@@ -132,7 +132,7 @@ class ConsigneeActivity: BaseListViewEActivity<ReceivingUserData>() {
         super.requestData()
 
         val map: MutableMap<String, Any> = HashMap()
-        val token = MyApplication.getUser_2()!!.token
+        val token = MyApplication.getLoginUser()!!.token
         map["token"] = token
         map["deliverType"] = deliveryMethodType
         // searchTitel stays empty until the search screen returns a non-empty string.

@@ -123,7 +123,7 @@ class DeliveryAddressActivity : BaseListViewEActivity<DeliveryAddressData>() {
     override fun requestData() {
         super.requestData()
         val map: MutableMap<String, Any> = HashMap()
-        val token = MyApplication.getUser_2()!!.token
+        val token = MyApplication.getLoginUser()!!.token
         map["token"] = token
         RequestUtil.m(this, RetrofitFactory.getInstance().addressList(map), object : RequestUtil.CallBack<List<DeliveryAddressData>>() {
             override fun success(result: List<DeliveryAddressData>) {

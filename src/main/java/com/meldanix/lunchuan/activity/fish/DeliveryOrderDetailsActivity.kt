@@ -65,7 +65,7 @@ class DeliveryOrderDetailsActivity : BaseEActivity() {
     override fun requestData() {
         super.requestData()
         val map = HashMap<String, Any>()
-        map["token"] = MyApplication.getUser_2().token
+        map["token"] = MyApplication.getLoginUser().token
         map["orderId"] = orderId
         RequestUtil.m(this, RetrofitFactory
             .getInstance().deliverOrderDetails(map),

@@ -67,7 +67,7 @@ class DeliverySearchResultActivity : BaseListViewEActivity<DeliveryOrderData>() 
     override fun requestData() {
         super.requestData()
         val map: MutableMap<String, Any> = HashMap()
-        val token = MyApplication.getUser_2().token
+        val token = MyApplication.getLoginUser().token
         map["token"] = token
         map["state"] = stateType
         map["title"] = searchTitel

@@ -70,7 +70,7 @@ class FishActivity : BaseListViewEActivity<DeliveryOrderData>() {
     override fun requestData() {
         super.requestData()
         val map: MutableMap<String, Any> = HashMap()
-        val token = MyApplication.getUser_2().token
+        val token = MyApplication.getLoginUser().token
         map["token"] = token
         RequestUtil.m(this, RetrofitFactory.getInstance()
                 .postIndex(map), object : RequestUtil.CallBack<YHMainData>() {

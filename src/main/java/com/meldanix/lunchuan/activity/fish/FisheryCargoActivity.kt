@@ -253,7 +253,7 @@ class FisheryCargoActivity : BaseEActivity() {
         if (ToastUtil.trueToast(TextUtils.isEmpty(fishCatchIds), "请先选择渔货"))
             return
         val map = HashMap<String, Any>()
-        map["token"] = MyApplication.getUser_2().token
+        map["token"] = MyApplication.getLoginUser().token
         // The server receives one comma-separated string, not a list.
         map["fishCatchIds"] = fishCatchIds
         RequestUtil.m(this, RetrofitFactory.getInstance().delFishCatch(map), object : RequestUtil.CallBack<Any>() {

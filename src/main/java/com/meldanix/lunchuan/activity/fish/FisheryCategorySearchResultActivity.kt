@@ -57,7 +57,7 @@ class FisheryCategorySearchResultActivity : BaseListViewEActivity<FishProducData
         super.requestData()
 
         val hashMap: MutableMap<String, Any> = HashMap()
-        hashMap["token"] = MyApplication.getUser_2().token
+        hashMap["token"] = MyApplication.getLoginUser().token
         hashMap["title"] = searchTitel
 
         RequestUtil.m(this, RetrofitFactory.getInstance().fishProducData(hashMap),

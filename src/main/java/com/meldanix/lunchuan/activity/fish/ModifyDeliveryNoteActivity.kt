@@ -148,7 +148,7 @@ class ModifyDeliveryNoteActivity : BaseEActivity() {
             return
         }
         var map: MutableMap<String, Any> = HashMap()
-        map.put("token", MyApplication.getUser_2().token)
+        map.put("token", MyApplication.getLoginUser().token)
         map.put("orderId", deliverOrderDetailData!!.orderId)
         // deliveryAddressData is set in init and replaced only by a picker result, so it is
         // non-null here.

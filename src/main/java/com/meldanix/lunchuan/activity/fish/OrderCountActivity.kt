@@ -196,7 +196,7 @@ class OrderCountActivity : BaseListViewEActivity<DeliveryOrderData> (){
     override fun requestData() {
         super.requestData()
         var map = HashMap<String,Any>()
-        var uid = MyApplication.getUser_2().token
+        var uid = MyApplication.getLoginUser().token
         map["token"] = uid
         map["state"] = stateType
         map["date"] = dateSearch

@@ -68,7 +68,7 @@ class SelectCrewActivity : BaseListViewEActivity<AssociatedAccountData>() {
         }
 
         val map: MutableMap<String, Any?> = HashMap()
-        val token = MyApplication.getUser_2().token
+        val token = MyApplication.getLoginUser().token
         map["token"] = token
         map["linkageUserIds"] = userIds
         RequestUtil.m(this, RetrofitFactory.getInstance().addUserLinkage(map),
@@ -87,7 +87,7 @@ class SelectCrewActivity : BaseListViewEActivity<AssociatedAccountData>() {
         super.requestData()
 
         val map: MutableMap<String, Any?> = HashMap()
-        val token = MyApplication.getUser_2().token
+        val token = MyApplication.getLoginUser().token
         map["token"] = token
 
         RequestUtil.m(this, RetrofitFactory.getInstance().userLinkage(map),

@@ -168,7 +168,7 @@ public class WeatherInformationNewActivity extends BaseActivity<ActivityWeatherI
         params.put("categoryId", 2);
         params.put("pageSize", 1);
         params.put("pageNumber", 10);
-        params.put("token", MyApplication.getUser_2().token);
+        params.put("token", MyApplication.getLoginUser().token);
         // The banner request is queued here and requestData2 starts right after it, so the two
         // finish independently and in either order. On failure the banner keeps the list it had.
         RequestUtil.m(this, RetrofitFactory.getInstance().quotesPrice(params), new RequestUtil.CallBack<List<QuotesPriceData>>() {
@@ -204,7 +204,7 @@ public class WeatherInformationNewActivity extends BaseActivity<ActivityWeatherI
         params.put("categoryId", 4);
         params.put("pageSize", 1);
         params.put("pageNumber", 10);
-        params.put("token", MyApplication.getUser_2().token);
+        params.put("token", MyApplication.getLoginUser().token);
         RequestUtil.m(this, RetrofitFactory.getInstance().quotesPrice(params), new RequestUtil.CallBack<List<QuotesPriceData>>() {
             @Override
             public void success(List<QuotesPriceData> response) {

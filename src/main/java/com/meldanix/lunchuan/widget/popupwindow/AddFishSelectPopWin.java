@@ -179,7 +179,7 @@ public class AddFishSelectPopWin extends BasePopupWindow {
         }
 
         Map<String, Object> map = new HashMap<>();
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         map.put("types", productTypeStr);
         map.put("productId", productId);
         // For a new entry, -1 is sent as it is.

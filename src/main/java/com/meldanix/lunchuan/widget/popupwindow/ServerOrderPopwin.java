@@ -237,7 +237,7 @@ public class ServerOrderPopwin extends BasePopupWindow {
 
     private void requestData() {
         Map<String, Object> map = new HashMap<>();
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         map.put("articleCategoryId", articleCategoryId);
         RequestUtil.m(getContext(), RetrofitFactory.getInstance().postServiceProductList(map), new RequestUtil.CallBack<ServerOrderOpenBaseData>() {
             @Override
@@ -280,7 +280,7 @@ public class ServerOrderPopwin extends BasePopupWindow {
     private void pay() {
         Map<String, Object> map = new HashMap<>();
         map.put("paytype", radio_wx.isChecked() ? "weixin" : "alipay");
-        map.put("token", MyApplication.getUser_2().token);
+        map.put("token", MyApplication.getLoginUser().token);
         map.put("totalPrice", selectPrice * rate * selectTimeType * memberRate);
         map.put("packageId", selectData.productId);
         map.put("termofValidity", selectTimeType);

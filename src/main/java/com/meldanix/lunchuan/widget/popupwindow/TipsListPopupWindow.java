@@ -60,7 +60,7 @@ public class TipsListPopupWindow extends PopupWindow {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (popupDataList.get(position).urlType == 1) {
                     Intent intent = new Intent(mContext, WebViewNewActivity.class);
-                    intent.putExtra("URL", popupDataList.get(position).htmlUrl + "&token=" + MyApplication.getUser_2().token);
+                    intent.putExtra("URL", popupDataList.get(position).htmlUrl + "&token=" + MyApplication.getLoginUser().token);
                     TipsListPopupWindow.this.mContext.startActivity(intent);
                 } else {
                     ToastUtil.toast("暂无详情");
