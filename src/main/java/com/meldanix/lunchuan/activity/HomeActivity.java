@@ -233,7 +233,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
                     new PermissionManager.Callback() {
                         @Override
                         public void success() {
-                            deviceId = getDeviceId_2();
+                            deviceId = readDeviceId();
                             EbAuthDelegate.init(getApplicationContext()); // 通话鉴权要读手机状态
                         }
 
@@ -247,12 +247,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, TabVm> imple
         }
     }
 
-    private String getDeviceId_2() {
-        String deviceId;
+    private String readDeviceId() {
         TelephonyManager telephonyManager = (TelephonyManager) this.getSystemService(TELEPHONY_SERVICE);
         // 第一个卡获取 IMEI码
-        deviceId = telephonyManager.getDeviceId();
-        return deviceId;
+        return telephonyManager.getDeviceId();
     }
 
     /**
