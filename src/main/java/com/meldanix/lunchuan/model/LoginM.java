@@ -24,10 +24,10 @@ public class LoginM extends BaseM<LoginActivity, LoginVm> {
      * 登录请求
      */
     public void login(String phone, String pwd) {
-        login1(phone, pwd);
+        requestLogin(phone, pwd);
     }
 
-    private void login1(String phone, String pwd) {
+    private void requestLogin(String phone, String pwd) {
         Map<String, Object> map = new HashMap<>();
         map.put("phone", phone);
         map.put("type", 2);

@@ -37,7 +37,7 @@ public class CountDownManager {
             } else {
                 isGetVcode.set(true);
                 getVcode.set(totalCountDownSecond - dProviousSecond);
-                countDown1();
+                scheduleTick();
             }
         } else {
             resetCountDown(totalCountDownSecond);
@@ -61,7 +61,7 @@ public class CountDownManager {
         isGetVcode.set(true);
         long nowLongTime = System.currentTimeMillis();
         SpUtil.set(lastTimeKey, nowLongTime);
-        countDown1();
+        scheduleTick();
     }
 
     /**
@@ -79,7 +79,7 @@ public class CountDownManager {
      * subtracts delayTime from getVcode and reposts itself. At 0 it resets to 60 and clears the
      * stored time.
      */
-    private void countDown1() {
+    private void scheduleTick() {
         if (mCountDownRunnable == null)
             mCountDownRunnable = () -> {
                 int countDownSecond = getVcode.get();

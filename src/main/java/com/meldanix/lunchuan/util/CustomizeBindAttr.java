@@ -26,14 +26,14 @@ public class CustomizeBindAttr {
 
     /**
      * Used when defaultImg is also bound. defaultImg covers an empty url and is passed for both
-     * drawable arguments of showPic1.
+     * drawable arguments of showPicDrawable.
      */
     @BindingAdapter(value = {"imageBackground", "defaultImg"})
     public static void loadImage(ImageView iv, String url, Drawable defaultImg) {
         if (TextUtils.isEmpty(url)) {
             iv.setImageDrawable(defaultImg);
         } else {
-            GlideUtil.showPic1(iv.getContext(), url, iv, defaultImg, defaultImg);
+            GlideUtil.showPicDrawable(iv.getContext(), url, iv, defaultImg, defaultImg);
         }
     }
 }

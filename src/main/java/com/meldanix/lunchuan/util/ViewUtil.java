@@ -32,7 +32,7 @@ public class ViewUtil {
     /**
      * width is in pixels and is used as given.
      */
-    public static void setWH1(View view, double whRatio,int width) {
+    public static void setWHByWidth(View view, double whRatio,int width) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = (int) (layoutParams.width / whRatio);

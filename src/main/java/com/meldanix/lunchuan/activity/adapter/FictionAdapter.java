@@ -36,7 +36,7 @@ public class FictionAdapter extends BaseQuickAdapter<FictionData, FictionAdapter
             super(view);
             iv = view.findViewById(R.id.imageview);
             tv = view.findViewById(R.id.textview);
-            ViewUtil.setWH1(iv,0.72,(int)((ScreenUtil.getScreenWidth(iv.getContext())-ScreenUtil.getDp(48))/3f));
+            ViewUtil.setWHByWidth(iv,0.72,(int)((ScreenUtil.getScreenWidth(iv.getContext())-ScreenUtil.getDp(48))/3f));
         }
     }
 }

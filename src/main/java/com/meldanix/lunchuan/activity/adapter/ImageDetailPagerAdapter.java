@@ -47,7 +47,7 @@ public class ImageDetailPagerAdapter extends PagerAdapter {
         TextView tv1 = itemView.findViewById(R.id.tv_title);
         TextView tv2 = itemView.findViewById(R.id.tv_des);
         ArticleDetailData bean = list.get(position);
-        GlideUtil.showPic2(mActivity, bean.iconUrl, imageView);
+        GlideUtil.showPicFitWidth(mActivity, bean.iconUrl, imageView);
         tv1.setText(bean.title);
         // The content is rendered as HTML, so markup in it becomes styled text.
         tv2.setText(Html.fromHtml(bean.content));

@@ -69,7 +69,7 @@ public class RecommendedDailyAdapter extends BaseMultiItemQuickAdapter<MainConte
             helper.view1.setVisibility(View.GONE);
             // Width is screen width minus 16dp, with factor 1.769. E.g. a 1080px screen at density
             // 3 gives 1080 - 48 = 1032px.
-            ViewUtil.setWH1(helper.iv2, 1.769, ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(16));
+            ViewUtil.setWHByWidth(helper.iv2, 1.769, ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(16));
             helper.tvDes.setText(item.getT_Title());
             GlideUtil.showPic(mContext, WifiUtil.addLocalIp(mContext, item.getT_IconUrl()), helper.iv2, R.mipmap.bg_343_194, R.mipmap.bg_343_194);
             // Video rows show the date in tvTime instead of tvTop.

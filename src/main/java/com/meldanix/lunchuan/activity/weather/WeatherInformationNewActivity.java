@@ -72,7 +72,7 @@ public class WeatherInformationNewActivity extends BaseActivity<ActivityWeatherI
         binding.recyclerview.setHasFixedSize(true);
         binding.recyclerview.setNestedScrollingEnabled(false);
         binding.recyclerview.setLayoutManager(gridLayoutManager);
-        // The grid starts empty and is filled when requestData2 succeeds.
+        // The grid starts empty and is filled when requestWeatherNews succeeds.
         mQuotesPriceDatas = new ArrayList<>();
         if (weatherInformationAdapter == null) {
             weatherInformationAdapter = new WeatherInformationAdapter(R.layout.item_weather_information, mQuotesPriceDatas);
@@ -162,14 +162,14 @@ public class WeatherInformationNewActivity extends BaseActivity<ActivityWeatherI
     @Override
     protected void requestData() {
         super.requestData();
-        // The paging values and token match requestData2; only categoryId differs, 2 here for the
+        // The paging values and token match requestWeatherNews; only categoryId differs, 2 here for the
         // banner and 4 there for the grid.
         Map<String, Object> params = new HashMap<>();
         params.put("categoryId", 2);
         params.put("pageSize", 1);
         params.put("pageNumber", 10);
         params.put("token", MyApplication.getLoginUser().token);
-        // The banner request is queued here and requestData2 starts right after it, so the two
+        // The banner request is queued here and requestWeatherNews starts right after it, so the two
         // finish independently and in either order. On failure the banner keeps the list it had.
         RequestUtil.m(this, RetrofitFactory.getInstance().quotesPrice(params), new RequestUtil.CallBack<List<QuotesPriceData>>() {
             @Override
@@ -182,7 +182,7 @@ public class WeatherInformationNewActivity extends BaseActivity<ActivityWeatherI
             }
         });
         //气象资讯
-        requestData2();
+        requestWeatherNews();
     }
 
     @Override
@@ -199,7 +199,7 @@ public class WeatherInformationNewActivity extends BaseActivity<ActivityWeatherI
         super.onStop();
     }
 
-    protected void requestData2() {
+    protected void requestWeatherNews() {
         Map<String, Object> params = new HashMap<>();
         params.put("categoryId", 4);
         params.put("pageSize", 1);

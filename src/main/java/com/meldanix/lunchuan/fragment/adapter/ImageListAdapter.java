@@ -34,7 +34,7 @@ public class ImageListAdapter extends BaseQuickAdapter<MainContentModel,ImageLis
             // The size is worked out once, when the holder is created, not on every bind. The
             // value is half of the screen width minus 32dp. For example, a 1080px screen at 3x
             // density gives (1080 - 96) / 2 = 492px.
-            ViewUtil.setWH1(this.iv,1.0,((ScreenUtil.getScreenWidth(mContext)-ScreenUtil.dp2px(32))/2));
+            ViewUtil.setWHByWidth(this.iv,1.0,((ScreenUtil.getScreenWidth(mContext)-ScreenUtil.dp2px(32))/2));
         }
     }
 

@@ -67,7 +67,7 @@ public class VideoListAdapter extends BaseQuickAdapter<MainContentModel, VideoLi
             // Sized once per holder, since the width doesn't depend on the item. The width is the
             // screen width minus 16dp, e.g. 1080 - 48 = 1032px at density 3. This reads the
             // adapter's mContext, so Holder must stay a non-static inner class.
-            ViewUtil.setWH1(iv, 1.769, ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(16));
+            ViewUtil.setWHByWidth(iv, 1.769, ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(16));
         }
     }
 }

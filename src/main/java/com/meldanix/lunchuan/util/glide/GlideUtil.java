@@ -61,7 +61,7 @@ public class GlideUtil {
      * @param url       图片的地址
      * @param imageView 显示图片的控件
      */
-    public static void showPic2(Object object, String url, ImageView imageView, int... res) {
+    public static void showPicFitWidth(Object object, String url, ImageView imageView, int... res) {
         RequestManager requestManager = getRequestManager(object);
         if (requestManager != null) {
             int placeholder;
@@ -110,7 +110,7 @@ public class GlideUtil {
      * @param url       图片的地址
      * @param imageView 显示图片的控件
      */
-    public static void showPic1(Object object, String url, ImageView imageView, Drawable... res) {
+    public static void showPicDrawable(Object object, String url, ImageView imageView, Drawable... res) {
         RequestManager requestManager = getRequestManager(object);
         if (requestManager != null) {
             Drawable placeholder = MyApplication.mResources.getDrawable(R.mipmap.ic_logo);

@@ -42,7 +42,7 @@ public class ImageShowPopupWindow extends PopupWindow {
         });
 
         //加载图片
-        GlideUtil.showPic2(mContext, url, imageView, R.mipmap.bg_426_240, R.mipmap.bg_426_240);
+        GlideUtil.showPicFitWidth(mContext, url, imageView, R.mipmap.bg_426_240, R.mipmap.bg_426_240);
 
         showPopup();
         // Set before the caller shows the window. PopupWindow applies an animation style change
