@@ -7,11 +7,12 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.retrofit.bean.AddressBookModel;
+import com.meldanix.lunchuan.util.contact.ContactUtil;
 
 import java.util.List;
 
 /**
- * Rows are laid out by their model's item type: type 2 uses item_address_book1 and type 1 uses
+ * Rows are laid out by their model's item type: ADDRESS_BOOK uses item_address_book1 and LETTER uses
  * item_address_book2. Both layouts need a TextView with id textview.
  */
 public class AddressBookAdapter extends BaseMultiItemQuickAdapter<AddressBookModel, AddressBookAdapter.Holder> {
@@ -19,8 +20,8 @@ public class AddressBookAdapter extends BaseMultiItemQuickAdapter<AddressBookMod
         super(data);
         // Each type has its own layout, so a model with a type that is not registered here has no
         // layout.
-        addItemType(2, R.layout.item_address_book1);
-        addItemType(1, R.layout.item_address_book2);
+        addItemType(ContactUtil.ADDRESS_BOOK, R.layout.item_address_book1);
+        addItemType(ContactUtil.LETTER, R.layout.item_address_book2);
     }
 
     @Override
