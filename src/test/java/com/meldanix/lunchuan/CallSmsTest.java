@@ -30,6 +30,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.cyvabex.cloud.lemon.MtcCall;
 import com.lib.drcomws.dial.net.NetstatusListener;
@@ -183,6 +184,12 @@ public class CallSmsTest extends AppTest {
         incoming.findViewById(R.id.tv_hang_up).performClick();
         waitUntil(incoming::isFinishing);
         assertEquals(false, store(() -> ServerStandIn.find("calls", "phone", "13900001222").get("isSendOut")));
+
+        // with the screen gone, a caller hangs up before the next screen opens; the call after rings as usual
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(incoming);
+        MtcCall.Mtc_CallTerm((int) ring.invoke(null, "tel:13900001333"), 1000, "");
+        ring.invoke(null, "tel:13900001444");
+        assertEquals("13900001444", ((TextView) next(CallingActivity.class).findViewById(R.id.tv_phone)).getText().toString());
     }
 
     @Test

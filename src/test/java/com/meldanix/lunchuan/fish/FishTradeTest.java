@@ -175,6 +175,16 @@ public class FishTradeTest extends AppTest {
     }
 
     @Test
+    public void manageOnAnEmptyStockSwitchesToDelete() {
+        login();
+        openFish().findViewById(R.id.tv_fish_catch).performClick();
+        FisheryCargoActivity stock = next(FisheryCargoActivity.class);
+        waitUntil(() -> stock.findViewById(R.id.view_main).getVisibility() == View.GONE);
+        stock.findViewById(R.id.tv_manage).performClick();
+        assertEquals("删除", ((TextView) stock.findViewById(R.id.btnSubmit)).getText().toString());
+    }
+
+    @Test
     public void noteOfTwoCatchesIsListedByStateAndMonthOpenedModifiedAndCancelled() {
         Map<String, Object> u = login();
         call((a, m) -> a.saveAddress(m), "name", "王五", "phone", "13800000000", "address", "3号泊位", "regionId", 330903, "wharfsId", 1, "isDefault", true);

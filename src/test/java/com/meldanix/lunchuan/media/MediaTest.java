@@ -97,6 +97,8 @@ public class MediaTest extends AppTest {
         // The banner flips while its window shows and binds an item when a flip's first frame is
         // drawn: the host here neither shows windows nor always draws, so the test does both for it.
         ViewFlipper banner = home.findViewById(R.id.filpper);
+        waitUntil(banner::isFlipping); // two or more items came; a tap before the first flip binds one is ignored
+        banner.performClick();
         banner.dispatchWindowVisibilityChanged(View.VISIBLE);
         waitUntil(() -> {
             banner.getInAnimation().getTransformation(SystemClock.uptimeMillis(), new Transformation());
