@@ -116,12 +116,7 @@ public class CurrentOutActivity extends BaseActivity<ActivityCurrentOutBinding, 
         if (ToastUtil.trueToast(TextUtils.isEmpty(s), mFrom == 0 ? R.string.please_input_out_flow : R.string.please_input_in_flow)) {
             return;
         }
-        int flows;
-        try {
-            flows = Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            flows = 0;
-        }
+        int flows = StringUtil.toInt(s, 0);
         if (ToastUtil.trueToast(flows <= 0, R.string.flow_must_more_than_zero)) {
             return;
         }

@@ -84,12 +84,7 @@ public class RegularIntoActivity extends BaseActivity<ActivityRegularIntoBinding
             return;
         }
         // The text is parsed as an int; the same parse supplies the "flows" value sent below.
-        int flows;
-        try {
-            flows = Integer.parseInt(tvStr);
-        } catch (NumberFormatException e) {
-            flows = 0;
-        }
+        int flows = StringUtil.toInt(tvStr, 0);
         if (ToastUtil.trueToast(flows <= 0, R.string.flow_must_more_than_zero)) {
             return;
         }

@@ -76,12 +76,7 @@ public class TrafficGiftsActivity extends BaseActivity<ActivityTrafficGiftsBindi
             return;
         if (ToastUtil.trueToast(TextUtils.isEmpty(flow), R.string.please_input_gift_flow))
             return;
-        int mFlow;
-        try {
-            mFlow = Integer.parseInt(flow);
-        } catch (NumberFormatException e) {
-            mFlow = 0;
-        }
+        int mFlow = StringUtil.toInt(flow, 0);
         // Zero and negative amounts stop here; for example, "0" shows the must-be-more-than-zero
         // toast.
         if (mFlow <= 0) {

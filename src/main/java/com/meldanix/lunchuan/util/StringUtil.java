@@ -22,4 +22,14 @@ public class StringUtil {
         // Month is zero-padded, so March gives "03".
         return new SimpleDateFormat("MM").format(date);
     }
+    /**
+     * The text as an int, or def when it is not one (non-numeric, or too large for an int).
+     */
+    public static int toInt(String s, int def) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
 }

@@ -13,6 +13,7 @@ import com.meldanix.lunchuan.model.BaseM;
 import com.meldanix.lunchuan.retrofit.RequestUtil;
 import com.meldanix.lunchuan.retrofit.RetrofitFactory;
 import com.meldanix.lunchuan.retrofit.bean.GuardAndManagerData;
+import com.meldanix.lunchuan.util.StringUtil;
 import com.meldanix.lunchuan.util.ToastUtil;
 
 import java.util.HashMap;
@@ -66,13 +67,13 @@ public class SmartHousekeeperVm extends BaseVm<SmartHousekeeperActivity, BaseM> 
       if(ToastUtil.trueToast(TextUtils.isEmpty(flowStr),R.string.please_input_fixed_balance)){
         return;
       }
-      int flow = toInt(flowStr, 0);
+      int flow = StringUtil.toInt(flowStr, 0);
       if(ToastUtil.trueToast(flow<=0,R.string.fixed_balance_must_more_than_zero)){
         return;
       }
       map.put("fixedFlows", flow);
     }else{
-      map.put("fixedFlows", TextUtils.isEmpty(flowStr)?0:toInt(flowStr, 0));
+      map.put("fixedFlows", TextUtils.isEmpty(flowStr)?0:StringUtil.toInt(flowStr, 0));
     }
     map.put("token", MyApplication.getLoginUser().token);
     map.put("isSmartButler", isOpen);
@@ -87,16 +88,5 @@ public class SmartHousekeeperVm extends BaseVm<SmartHousekeeperActivity, BaseM> 
       public void fail(int requestCode, String msg) {
       }
     });
-  }
-
-  /**
-   * The text as an int, or def when it is not one (non-numeric, or too large for an int).
-   */
-  private static int toInt(String s, int def) {
-    try {
-      return Integer.parseInt(s);
-    } catch (NumberFormatException e) {
-      return def;
-    }
   }
 }

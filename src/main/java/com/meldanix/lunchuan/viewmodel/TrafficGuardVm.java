@@ -13,6 +13,7 @@ import com.meldanix.lunchuan.model.BaseM;
 import com.meldanix.lunchuan.retrofit.RequestUtil;
 import com.meldanix.lunchuan.retrofit.RetrofitFactory;
 import com.meldanix.lunchuan.retrofit.bean.GuardAndManagerData;
+import com.meldanix.lunchuan.util.StringUtil;
 import com.meldanix.lunchuan.util.ToastUtil;
 
 import java.util.HashMap;
@@ -67,14 +68,14 @@ public class TrafficGuardVm extends BaseVm<TrafficGuardActivity, BaseM> {
       if(ToastUtil.trueToast(TextUtils.isEmpty(dayStr),R.string.please_input_day_limit)){
         return;
       }
-      int day = toInt(dayStr, -1);
+      int day = StringUtil.toInt(dayStr, -1);
       if(ToastUtil.trueToast(day<0,R.string.day_limit_must_more_than_zero)){
         return;
       }
       if(ToastUtil.trueToast(TextUtils.isEmpty(monthStr),R.string.please_input_month_limit)){
         return;
       }
-      int month = toInt(monthStr, -1);
+      int month = StringUtil.toInt(monthStr, -1);
       if(ToastUtil.trueToast(month<0,R.string.month_limit_must_more_than_zero)){
         return;
       }
@@ -87,8 +88,8 @@ public class TrafficGuardVm extends BaseVm<TrafficGuardActivity, BaseM> {
       map.put("monthlyFlows", month);
     }else{
       // With the switch off, entered limits are still sent, and empty or non-numeric ones as 0.
-      map.put("dailyFlows", TextUtils.isEmpty(dayStr)?0:toInt(dayStr, 0));
-      map.put("monthlyFlows", TextUtils.isEmpty(monthStr)?0:toInt(monthStr, 0));
+      map.put("dailyFlows", TextUtils.isEmpty(dayStr)?0:StringUtil.toInt(dayStr, 0));
+      map.put("monthlyFlows", TextUtils.isEmpty(monthStr)?0:StringUtil.toInt(monthStr, 0));
     }
     map.put("token", MyApplication.getLoginUser().token);
     map.put("isSmartGuard", isOpen);
@@ -104,16 +105,5 @@ public class TrafficGuardVm extends BaseVm<TrafficGuardActivity, BaseM> {
       public void fail(int requestCode, String msg) {
       }
     });
-  }
-
-  /**
-   * The text as an int, or def when it is not one (non-numeric, or too large for an int).
-   */
-  private static int toInt(String s, int def) {
-    try {
-      return Integer.parseInt(s);
-    } catch (NumberFormatException e) {
-      return def;
-    }
   }
 }
