@@ -38,7 +38,7 @@ public class GetBackPwdVm extends BaseVm<GetBackPwdActivity, GetBackPwdM> {
     public void commit(View view){
         int type = this.type.get();
         String newP = this.newP.get();
-        if (type == 0){
+        if (type == 0 || type == 1){
             if (TextUtils.isEmpty(newP)){
                 ToastUtil.toast(R.string.new_password_no_empty);
                 return;
@@ -53,23 +53,11 @@ public class GetBackPwdVm extends BaseVm<GetBackPwdActivity, GetBackPwdM> {
             }
             if (ToastUtil.trueToast(!VerificationUtil.checkPwd(reP.get()),R.string.please_input_right_login_pwd))return;
 
-            model.getBackPwd(newP,mActivity.phone,mActivity.vcode );
-        }else if (type == 1){
-            if (TextUtils.isEmpty(newP)){
-                ToastUtil.toast(R.string.new_password_no_empty);
-                return;
+            if (type == 0) {
+                model.getBackPwd(newP,mActivity.phone,mActivity.vcode );
+            } else {
+                bindPhone(mActivity.openId,mActivity.openType,mActivity.phone,mActivity.vcode,newP );
             }
-            if (TextUtils.isEmpty(reP.get())){
-                ToastUtil.toast(R.string.new_password_no_empty);
-                return;
-            }
-            if (!reP.get().equals(newP)){
-                ToastUtil.toast(R.string.enter_new_password_twice);
-                return;
-            }
-            if (ToastUtil.trueToast(!VerificationUtil.checkPwd(reP.get()),R.string.please_input_right_login_pwd))return;
-
-            bindPhone(mActivity.openId,mActivity.openType,mActivity.phone,mActivity.vcode,newP );
         }else if (type == 2){
             if (TextUtils.isEmpty(oldP.get())){
                 ToastUtil.toast(R.string.old_password_no_empty);
