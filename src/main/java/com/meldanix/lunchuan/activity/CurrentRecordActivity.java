@@ -65,7 +65,7 @@ public class CurrentRecordActivity extends BaseListActivity<CurrentIORecordData>
 
             @Override
             public void fail(int code, String failMsg) {
-
+                mRefreshAndLoadManager.onFail();
             }
         });
     }

@@ -83,6 +83,7 @@ public class FinancialDetailActivity extends BaseListActivity<FinancialDetailDat
 
             @Override
             public void fail(int errCode, String errMessage) {
+                mRefreshAndLoadManager.onFail();
             }
         });
 

@@ -130,7 +130,7 @@ public class MyBalanceActivity extends BaseListActivity<MyBalanceData.ProductsBe
 
             @Override
             public void fail(int code, String msg) {
-
+                mRefreshAndLoadManager.onFail();
             }
         });
     }

@@ -91,6 +91,7 @@ public class CurrentFragment extends BaseListFragment<CurrentFinancialData.Settl
 
             @Override
             public void fail(int code, String text) {
+                mRefreshAndLoadManager.onFail();
             }
         });
     }

@@ -155,7 +155,7 @@ public class FlowBankFragment extends BaseListFragment<FinancialProductData> {
 
             @Override
             public void fail(int code, String msg) {
-
+                mRefreshAndLoadManager.onFail();
             }
         });
     }

@@ -84,7 +84,7 @@ public class RecentlyCalledFragment extends BaseListFragment<NearlyCallData> {
 
             @Override
             public void fail(int code, String msg) {
-
+                mRefreshAndLoadManager.onFail();
             }
         });
     }

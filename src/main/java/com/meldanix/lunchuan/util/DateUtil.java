@@ -258,8 +258,8 @@ public class DateUtil {
     }
 
     /**
-     * Nothing is padded and Calendar.MONTH counts from 0, so March 5 yields the year followed by
-     * "25". Returns "" when parsing fails.
+     * The year, the 1-based month and the day as one number, month and day in two digits, so March 5
+     * yields the year followed by "0305". Returns "" when parsing fails.
      */
     public static String getYearMonthDay(String string) {
         String strBegin = "";
@@ -269,9 +269,9 @@ public class DateUtil {
             Calendar rightNow = Calendar.getInstance();
             rightNow.setTime(dt);
             int iY = rightNow.get(Calendar.YEAR);
-            int iM = rightNow.get(Calendar.MONTH);
+            int iM = rightNow.get(Calendar.MONTH) + 1;
             int iD = rightNow.get(Calendar.DATE);
-            strBegin = "" + iY + iM + iD;
+            strBegin = String.format("%d%02d%02d", iY, iM, iD);
         } catch (ParseException e) {
             e.printStackTrace();
         }

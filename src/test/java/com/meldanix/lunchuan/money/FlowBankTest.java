@@ -3,6 +3,7 @@ package com.meldanix.lunchuan.money;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.meldanix.lunchuan.R;
 import com.meldanix.lunchuan.activity.CurrentActivity;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 
 import standin.ServerStandIn;
@@ -61,6 +64,21 @@ public class FlowBankTest extends MoneyTest {
         RecyclerView rows = record.findViewById(R.id.recyclerview);
         waitUntil(() -> rows.getChildCount() == 1);
         assertEquals("25.0", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_flow)).getText().toString());
+    }
+
+    @Test
+    public void aRefreshThatFailsEndsItsSpinner() throws Exception {
+        signIn("13900000023", 100);
+        Intent unknown = new Intent(RuntimeEnvironment.getApplication(), CurrentActivity.class).putExtra("DATA", 99L);
+        CurrentActivity current = Robolectric.buildActivity(CurrentActivity.class, unknown).setup().get();
+        SwipeRefreshLayout pull = current.findViewById(R.id.swiperefreshlayout);
+        waitUntil(() -> "产品不存在.".equals(lastToast()));
+        // a pull: the widget shows its spinner, then (at the end of an animation the host doesn't draw) tells its listener
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        waitUntil(() -> !pull.isRefreshing());
     }
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The rules the account and money screens rest on: input checks, the password digest, amounts, events. */
+/** The rules the account and money screens rest on: input checks, the password digest, amounts, dates, events. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UtilRulesTest {
@@ -52,6 +52,11 @@ public class UtilRulesTest {
         assertEquals("1.00", DoubleUtil.format(0.996));
         assertEquals(2.35, DoubleUtil.getFormatTotalPrice(2.345), 0);
         assertEquals(3, DoubleUtil.dividedLines(7));
+    }
+
+    @Test
+    public void dateReadsAsYearMonthDay() {
+        assertEquals("20260305", DateUtil.getYearMonthDay("2026-03-05 08:00:00"));
     }
 
     private final List<MessageEventModel<?>> received = new ArrayList<>();
